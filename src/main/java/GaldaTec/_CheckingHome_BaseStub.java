@@ -49,6 +49,7 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
     static Class removeExceptionClass;
     static Class checkingHomeClass;
     static Class ejbMetaDataClass;
+    static Class homeHandleClass;
     static Class stringClass;
     static Class checkingClass;
     static Class createExceptionClass;
@@ -300,6 +301,77 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
                 // instance.
                 EJBMetaData ejbMetaDataTmpCopy = (EJBMetaData)Util.copyObject(ejbMetaDataTmp, _orb());
                 return ejbMetaDataTmpCopy;
+            }
+            catch (Throwable ex) {
+                Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
+                throw Util.wrapException(exCopy);
+            }
+            finally {
+                _servant_postinvoke(_so);
+            }
+            }
+        }
+
+    /**
+     * EJBHome.getHomeHandle, in the pattern of getEJBMetaData: the handle is read as an abstract
+     * interface.
+     */
+    public javax.ejb.HomeHandle getHomeHandle()
+        throws RemoteException {
+        if (!Util.isLocal(this)) {
+            try {
+            InputStream in = null;
+            try {
+                OutputStream out =
+                    _request("_get_homeHandle", true);
+                in = (InputStream)_invoke(out);
+                Class cls = homeHandleClass;
+                if (cls == null) {
+                    try {
+                        cls = Class.forName("javax.ejb.HomeHandle");
+                    }
+                    catch (ClassNotFoundException ex) {
+                        throw new NoClassDefFoundError(ex.getMessage());
+                    }
+                    homeHandleClass = cls;
+                }
+                return (javax.ejb.HomeHandle)in.read_abstract_interface(cls);
+            }
+            catch (ApplicationException _ex) {
+                in = (InputStream)_ex.getInputStream();
+                String $_id = in.read_string();
+                throw new java.rmi.UnexpectedException($_id);
+            }
+            catch (RemarshalException _rm) {
+                return getHomeHandle();
+            }
+            finally {
+                _releaseReply(in);
+            }
+            }
+            catch (SystemException _sysEx) {
+                throw Util.mapSystemException(_sysEx);
+            }
+            }
+            else {
+            Class cls = checkingHomeClass;
+            if (cls == null) {
+            try {
+                    cls = Class.forName("GaldaTec.CheckingHome");
+            }
+            catch (ClassNotFoundException ex) {
+                    throw new NoClassDefFoundError(ex.getMessage());
+            }
+                checkingHomeClass = cls;
+            }
+                ServantObject _so = _servant_preinvoke("_get_homeHandle", cls);
+                if (_so == null) {
+            return getHomeHandle();
+            }
+            try {
+                javax.ejb.HomeHandle homeHandleTmp = ((CheckingHome)_so.servant).getHomeHandle();
+                javax.ejb.HomeHandle homeHandleTmpCopy = (javax.ejb.HomeHandle)Util.copyObject(homeHandleTmp, _orb());
+                return homeHandleTmpCopy;
             }
             catch (Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());

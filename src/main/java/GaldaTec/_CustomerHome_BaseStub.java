@@ -33,6 +33,7 @@ public abstract class _CustomerHome_BaseStub extends Stub implements GaldaTec.Cu
   static Class removeExceptionClass;
   static Class customerHomeClass;
   static Class ejbMetaDataClass;
+  static Class homeHandleClass;
   static Class stringClass;
   static Class customerClass;
   static Class createExceptionClass;
@@ -268,6 +269,65 @@ public abstract class _CustomerHome_BaseStub extends Stub implements GaldaTec.Cu
         // instance.
         javax.ejb.EJBMetaData _result = ((CustomerHome)_so.servant).getEJBMetaData();
         return (javax.ejb.EJBMetaData)Util.copyObject(_result, _orb());                
+      } catch(Throwable _ex) {
+        Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
+        throw Util.wrapException(_exCopy);
+      } finally {
+        _servant_postinvoke(_so);
+      }
+    }
+  }
+
+  /**
+   * EJBHome.getHomeHandle, in the pattern of getEJBMetaData: the handle is read as an abstract
+   * interface.
+   */
+  public javax.ejb.HomeHandle getHomeHandle() throws java.rmi.RemoteException {
+    if(!Util.isLocal(this)) {
+      try {
+        InputStream _in = null;
+        try {
+          OutputStream _out = _request("_get_homeHandle", true);
+          _in = (InputStream)_invoke(_out);
+          Class cls = GaldaTec._CustomerHome_BaseStub.homeHandleClass;
+          if(cls == null) {
+            try {
+              cls = Class.forName("javax.ejb.HomeHandle");
+            }catch(ClassNotFoundException cex) {
+              throw new NoClassDefFoundError(cex.getMessage());
+            }
+            GaldaTec._CustomerHome_BaseStub.homeHandleClass = cls;
+          }
+          return ((javax.ejb.HomeHandle)_in.read_abstract_interface(cls));    
+        } catch(ApplicationException _ex) {
+          _in = (InputStream)_ex.getInputStream();
+          String _id = _in.read_string();
+          throw new UnexpectedException(_id);
+        } catch(RemarshalException _rm) {
+          return getHomeHandle();
+        } finally {
+          _releaseReply(_in);
+        }
+      } catch(SystemException _sysex) {
+        throw Util.mapSystemException(_sysex);
+      }
+    } else {
+      Class cls = GaldaTec._CustomerHome_BaseStub.customerHomeClass;
+      if(cls == null) {
+        try {
+          cls = Class.forName("GaldaTec.CustomerHome");
+        }catch(ClassNotFoundException cex) {
+          throw new NoClassDefFoundError(cex.getMessage());
+        }
+        GaldaTec._CustomerHome_BaseStub.customerHomeClass = cls;
+      }
+      ServantObject _so = _servant_preinvoke("_get_homeHandle", cls);
+      if(_so == null) {
+        return getHomeHandle();
+      }
+      try {
+        javax.ejb.HomeHandle _result = ((CustomerHome)_so.servant).getHomeHandle();
+        return (javax.ejb.HomeHandle)Util.copyObject(_result, _orb());                
       } catch(Throwable _ex) {
         Throwable _exCopy = (Throwable)Util.copyObject(_ex, _orb());
         throw Util.wrapException(_exCopy);

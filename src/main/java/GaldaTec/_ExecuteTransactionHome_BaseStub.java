@@ -42,6 +42,7 @@ public abstract class _ExecuteTransactionHome_BaseStub extends Stub implements E
     static Class removeExceptionClass;
     static Class executeTransactionHomeClass;
     static Class ejbMetaDataClass;
+    static Class homeHandleClass;
     static Class executeTransactionClass;
     static Class createExceptionClass;
 
@@ -311,6 +312,85 @@ public abstract class _ExecuteTransactionHome_BaseStub extends Stub implements E
                     EJBMetaData $result = ((ExecuteTransactionHome)so.servant).getEJBMetaData();
                     // The result is copied so the caller does not share the servant's object.
                     EJBMetaData $result_copy = (EJBMetaData)Util.copyObject($result, _orb());
+                    return $result_copy;
+                }
+                catch(Throwable ex)
+                {
+                    Throwable ex_copy = (Throwable)Util.copyObject(ex, _orb());
+                    throw Util.wrapException(ex_copy);
+                }
+                finally
+                {
+                    _servant_postinvoke(so);
+                }
+            }
+    }
+
+    /**
+     * EJBHome.getHomeHandle, in the pattern of getEJBMetaData: the handle is read as an abstract
+     * interface.
+     */
+    public javax.ejb.HomeHandle getHomeHandle() throws RemoteException
+    {
+        if(!Util.isLocal(this))
+            try
+            {
+                InputStream in = null;
+                try
+                {
+                    OutputStream out = (OutputStream)_request("_get_homeHandle", true);
+                    in = (InputStream)_invoke(out);
+                    Class objectType = homeHandleClass;
+                    if(objectType == null)
+                        try
+                        {
+                            objectType = Class.forName("javax.ejb.HomeHandle");
+                        }
+                        catch(ClassNotFoundException cnfe)
+                        {
+                            throw new NoClassDefFoundError(cnfe.getMessage());
+                        }
+                    homeHandleClass = objectType;
+                    return (javax.ejb.HomeHandle)in.read_abstract_interface(objectType);
+                }
+                catch(ApplicationException ex)
+                {
+                    in = (InputStream)ex.getInputStream();
+                    String id = in.read_string();
+                    throw new UnexpectedException(id);
+                }
+                catch(RemarshalException remarshal)
+                {
+                    return getHomeHandle();
+                }
+                finally
+                {
+                    _releaseReply(in);
+                }
+            }
+            catch(SystemException ex)
+            {
+                throw Util.mapSystemException(ex);
+            } else
+            {
+                Class objectType = executeTransactionHomeClass;
+                if(objectType == null)
+                    try
+                    {
+                        objectType = Class.forName("GaldaTec.ExecuteTransactionHome");
+                    }
+                    catch(ClassNotFoundException cnfe)
+                    {
+                        throw new NoClassDefFoundError(cnfe.getMessage());
+                    }
+                executeTransactionHomeClass = objectType;
+                ServantObject so = _servant_preinvoke("_get_homeHandle", objectType);
+                if(so == null)
+                    return getHomeHandle();
+                try
+                {
+                    javax.ejb.HomeHandle $result = ((ExecuteTransactionHome)so.servant).getHomeHandle();
+                    javax.ejb.HomeHandle $result_copy = (javax.ejb.HomeHandle)Util.copyObject($result, _orb());
                     return $result_copy;
                 }
                 catch(Throwable ex)

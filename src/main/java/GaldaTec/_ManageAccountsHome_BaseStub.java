@@ -327,6 +327,91 @@ public abstract class _ManageAccountsHome_BaseStub
 		return data;
 	}
 
+	/**
+	 * EJBHome.getHomeHandle, in the pattern of getEJBMetaData: the handle is read as an abstract
+	 * interface.
+	 */
+	public javax.ejb.HomeHandle getHomeHandle()
+		throws RemoteException
+	{
+		if(!Util.isLocal(this))
+			try
+			{
+				InputStream in = null;
+				javax.ejb.HomeHandle homeHandle;
+				try
+				{
+					org.omg.CORBA.portable.OutputStream out = _request("_get_homeHandle", true);
+					in = (InputStream)_invoke(out);
+					InputStream stream = in;
+					Class c = homeHandleClass;
+					if(c == null)
+					{
+						try
+						{
+							c = Class.forName("javax.ejb.HomeHandle");
+						}
+						catch(ClassNotFoundException e)
+						{
+							throw new NoClassDefFoundError(e.getMessage());
+						}
+						homeHandleClass = c;
+					}
+					javax.ejb.HomeHandle data = (javax.ejb.HomeHandle)stream.read_abstract_interface(c);
+					return data;
+				} catch(ApplicationException ex)
+				{
+					in = (InputStream)ex.getInputStream();
+					String id = in.read_string();
+					throw new UnexpectedException(id);
+				} catch(RemarshalException e)
+				{
+					homeHandle = getHomeHandle();
+				}
+				finally
+				{
+					_releaseReply(in);
+				}
+				return homeHandle;
+			}
+			catch(SystemException ex)
+			{
+				throw Util.mapSystemException(ex);
+			}
+		Class c = accountsHomeClass;
+		if(c == null)
+		{
+			try
+			{
+				c = Class.forName("GaldaTec.ManageAccountsHome");
+			}
+			catch(ClassNotFoundException e)
+			{
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			accountsHomeClass = c;
+		}
+		ServantObject so = _servant_preinvoke("_get_homeHandle", c);
+		if(so == null)
+			return getHomeHandle();
+		Throwable exCopy;
+		javax.ejb.HomeHandle data;
+		try
+		{
+			javax.ejb.HomeHandle result = ((ManageAccountsHome)so.servant).getHomeHandle();
+			data = (javax.ejb.HomeHandle)Util.copyObject(result, _orb());
+		} catch(Throwable ex)
+		{
+			exCopy = (Throwable)Util.copyObject(ex, _orb());
+			throw Util.wrapException(exCopy);
+		}
+		finally
+		{
+			_servant_postinvoke(so);
+		}
+		return data;
+	}
+
 	public ManageAccounts create()
 		throws CreateException, RemoteException
 	{
@@ -437,6 +522,7 @@ public abstract class _ManageAccountsHome_BaseStub
 	static Class removeExceptionClass;
 	static Class accountsHomeClass;
 	static Class ejbMetaDataClass;
+	static Class homeHandleClass;
 	static Class accountsClass;
 	static Class createExceptionClass;
 }

@@ -43,6 +43,7 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
     static Class class$javax$ejb$RemoveException;
     static Class class$GaldaTec$SavingsHome;
     static Class class$javax$ejb$EJBMetaData;
+    static Class class$javax$ejb$HomeHandle;
     static Class class$java$lang$String;
     static Class class$GaldaTec$Savings;
     static Class class$javax$ejb$CreateException;
@@ -283,6 +284,71 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
             catch(RemarshalException remarshalexception)
             {
                 return getEJBMetaData();
+            }
+            finally
+            {
+                _releaseReply(inputstream);
+            }
+        }
+        catch(SystemException systemexception)
+        {
+            throw Util.mapSystemException(systemexception);
+        }
+    }
+
+    /**
+     * EJBHome.getHomeHandle, in the pattern of getEJBMetaData: the handle is read as an abstract
+     * interface.
+     */
+    public javax.ejb.HomeHandle getHomeHandle()
+        throws RemoteException
+    {
+        if(Util.isLocal(this))
+        {
+            Class class1;
+            ServantObject servantobject;
+            class1 = class$GaldaTec$SavingsHome != null ? class$GaldaTec$SavingsHome : (class$GaldaTec$SavingsHome = class$("GaldaTec.SavingsHome"));
+            servantobject = _servant_preinvoke("_get_homeHandle", class1);
+            if(servantobject == null)
+                return getHomeHandle();
+            javax.ejb.HomeHandle homehandle;
+            javax.ejb.HomeHandle homehandle1;
+            try
+            {
+                homehandle = ((SavingsHome)servantobject.servant).getHomeHandle();
+                homehandle1 = (javax.ejb.HomeHandle)Util.copyObject(homehandle, _orb());
+            }
+            catch(Throwable throwable)
+            {
+                Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
+                throw Util.wrapException(throwable1);
+            }
+            finally
+            {
+                _servant_postinvoke(servantobject);
+            }
+            return homehandle1;
+        }
+        try
+        {
+            InputStream inputstream = null;
+            try
+            {
+                OutputStream outputstream = _request("_get_homeHandle", true);
+                inputstream = (InputStream)_invoke(outputstream);
+                Class class3 = class$javax$ejb$HomeHandle != null ? class$javax$ejb$HomeHandle : (class$javax$ejb$HomeHandle = class$("javax.ejb.HomeHandle"));
+                javax.ejb.HomeHandle homehandle2 = (javax.ejb.HomeHandle)inputstream.read_abstract_interface(class3);
+                return homehandle2;
+            }
+            catch(ApplicationException applicationexception)
+            {
+                inputstream = (InputStream)applicationexception.getInputStream();
+                String s1 = inputstream.read_string();
+                throw new UnexpectedException(s1);
+            }
+            catch(RemarshalException remarshalexception)
+            {
+                return getHomeHandle();
             }
             finally
             {

@@ -334,6 +334,93 @@ public abstract class _TransactHome_BaseStub
         } // end if
     }
 
+    /**
+     * EJBHome.getHomeHandle, in the pattern of getEJBMetaData: the handle is read as an abstract
+     * interface.
+     */
+    public javax.ejb.HomeHandle getHomeHandle()
+        throws RemoteException
+    {
+        if ( Util.isLocal(this) ) {
+            Class c;
+
+            c = transactHomeClass;
+            if(c == null)
+            {
+			try
+            {
+                c = Class.forName("GaldaTec.TransactHome");
+            }
+            catch(ClassNotFoundException noclassdeffounderror)
+            {
+                throw new NoClassDefFoundError(noclassdeffounderror.getMessage());
+            }
+                transactHomeClass = c;
+            }
+
+            ServantObject servantobject = _servant_preinvoke("_get_homeHandle", c);
+            if(servantobject == null)
+            {
+				return getHomeHandle();
+            }
+
+            try {
+                javax.ejb.HomeHandle $_out = null;
+
+                $_out = ((TransactHome)servantobject.servant).getHomeHandle();
+
+                $_out = (javax.ejb.HomeHandle)Util.copyObject($_out,_orb());
+                return $_out;
+
+            } catch (Throwable t) {
+                t = (Throwable)Util.copyObject(t,_orb());
+                throw Util.wrapException(t);
+            } finally {
+                _servant_postinvoke(servantobject);
+            }
+
+        } else {
+        try {
+        InputStream _in = null;
+
+        try {
+            OutputStream _out = _request("_get_homeHandle",true);
+
+            _in = (InputStream) _invoke(_out);
+
+                    Class c;
+                    c = homeHandleClass;
+                    if(c == null)
+                    {
+                try {
+                    c = Class.forName("javax.ejb.HomeHandle");
+            }
+            catch(ClassNotFoundException _cnfe) {
+                throw new NoClassDefFoundError(_cnfe.getMessage());
+            }
+                        homeHandleClass = c;
+                    }
+
+                    return (javax.ejb.HomeHandle)_in.read_abstract_interface(c);
+
+        } catch (ApplicationException _ex) {
+            _in = (InputStream) _ex.getInputStream();
+            String _id = _in.read_string();
+
+            throw new UnexpectedException(_id);
+
+        } catch (RemarshalException _rm) {
+			return getHomeHandle();
+        } finally {
+            _releaseReply(_in);
+        }
+        } catch (SystemException _sex) {
+            throw Util.mapSystemException(_sex);
+        }
+
+        } // end if
+    }
+
     public Transact create(long arg0, long arg1, String arg2, String arg3, String arg4, double arg5)
         throws CreateException, RemoteException
     {
@@ -869,6 +956,7 @@ public abstract class _TransactHome_BaseStub
     static Class removeExceptionClass;
     static Class transactHomeClass;
     static Class ejbMetaDataClass;
+    static Class homeHandleClass;
     static Class stringClass;
     static Class transactClass;
     static Class createExceptionClass;

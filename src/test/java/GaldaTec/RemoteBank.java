@@ -26,7 +26,10 @@ final class RemoteBank
 				port = socket.getLocalPort();
 			}
 			BankServer.start(port, "jdbc:derby:memory:galdatec;create=true");
-			clientOrb = ORB.init(new String[0], new Properties());
+			Properties props = new Properties();
+			// Give up soon on a server that cannot be reached (initial:max:backoff:single wait, ms).
+			props.setProperty("com.sun.corba.ee.transport.ORBTCPConnectTimeouts", "20:200:100:100");
+			clientOrb = ORB.init(new String[0], props);
 			Hashtable env = new Hashtable();
 			env.put(Context.INITIAL_CONTEXT_FACTORY, "org.glassfish.jndi.cosnaming.CNCtxFactory");
 			env.put(Context.PROVIDER_URL, "iiop://localhost:" + port);

@@ -29,6 +29,19 @@ public class ExecuteTransactionBean implements SessionBean {
   private CustomerHome customerHome = null;
   private TransactHome transactionHome = null;
   private ManageAccountsHome manageAcctsHome = null;
+  private static long lastID = 0;
+
+/**
+ * nextID Method	:  nextID
+ *
+ * Description: Returns a new account or transaction id: the current
+ *      time in milliseconds, or one more than the last id when calls
+ *      land in the same millisecond, so that no two ids are equal.
+ */
+  private static synchronized long nextID() {
+    lastID = Math.max(System.currentTimeMillis(), lastID + 1);
+    return lastID;
+  }
 
 /**
  * deleteAllAccounts Method	:  deleteAllAccounts
@@ -113,7 +126,7 @@ public void deleteAllAccounts() throws EJBException {
       manageAccts = (ManageAccounts)manageAcctsHome.create();
       if (acctType.compareTo("Checking") == 0) {
         balance = manageAccts.depositToChecking(accountID, amount);
-        transactionID =  System.currentTimeMillis();
+        transactionID =  nextID();
         customerID = manageAccts.getCheckingCustomerID(accountID);
         transHome = getTransactionHome();
         transHome.create(transactionID, accountID, customerID, 
@@ -121,7 +134,7 @@ public void deleteAllAccounts() throws EJBException {
         manageAccts.setCheckingTransaction(accountID, transactionID);
       } else if (acctType.compareTo("Savings") == 0) {
         balance = manageAccts.depositToSavings(accountID, amount);
-        transactionID =  System.currentTimeMillis();
+        transactionID =  nextID();
         customerID = manageAccts.getSavingsCustomerID(accountID);
         transHome = getTransactionHome();
         transHome.create(transactionID, accountID, customerID, "Deposit", 
@@ -194,14 +207,14 @@ public void deleteAllAccounts() throws EJBException {
       if (acctType.compareTo("Checking") == 0) {
       // get balance
         balance = manageAccts.getCheckingBalance(accountID);
-        transactionID = System.currentTimeMillis();
+        transactionID = nextID();
         customerID = manageAccts.getCheckingCustomerID(accountID);
         transHome = getTransactionHome();
         transHome.create(transactionID, accountID, customerID, 
                                "Get Balance", acctType, balance);
       } else if (acctType.compareTo("Savings") == 0) {
         balance = manageAccts.getSavingsBalance(accountID);
-        transactionID =  System.currentTimeMillis();
+        transactionID =  nextID();
         customerID = manageAccts.getSavingsCustomerID(accountID);
         transHome = getTransactionHome();
         transHome.create(transactionID, accountID, customerID, 
@@ -405,8 +418,8 @@ public void deleteAllAccounts() throws EJBException {
       try {
         custHome.create(ssNumber, name, address, city, 
                           state, zip, phone);
-        accountID = System.currentTimeMillis();
-        transactionID = System.currentTimeMillis(); 
+        accountID = nextID();
+        transactionID = nextID(); 
         transHome = getTransactionHome();
         transHome.create(transactionID, accountID, ssNumber, 
                           "Open Account", null, openBalance);
@@ -472,7 +485,7 @@ public void deleteAllAccounts() throws EJBException {
         manageAccts = (ManageAccounts)manageAcctsHome.create();
         if (acctType.compareTo("Checking") == 0) {
           balance = manageAccts.withdrawFromChecking(accountID, amount);
-          transactionID =  System.currentTimeMillis();
+          transactionID =  nextID();
           customerID = manageAccts.getCheckingCustomerID(accountID);
           transHome = getTransactionHome();
           transHome.create(transactionID, accountID, customerID, 
@@ -480,7 +493,7 @@ public void deleteAllAccounts() throws EJBException {
           manageAccts.setCheckingTransaction(accountID, transactionID);
         } else if (acctType.compareTo("Savings") == 0) {
           balance = manageAccts.withdrawFromSavings(accountID, amount);
-          transactionID =  System.currentTimeMillis();
+          transactionID =  nextID();
           customerID = manageAccts.getSavingsCustomerID(accountID);
           transHome = getTransactionHome();
           transHome.create(transactionID, accountID, customerID, 

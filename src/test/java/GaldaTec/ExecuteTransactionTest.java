@@ -2,7 +2,14 @@ package GaldaTec;
 
 import static org.junit.Assert.*;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Vector;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import javax.ejb.EJBException;
 import org.junit.Test;
 
@@ -68,11 +75,45 @@ public class ExecuteTransactionTest
 	}
 
 	@Test
+	public void clientsAtTheSameMomentEachGetTheirOwnAccountAndRecords() throws Exception
+	{
+		final int clients = 8;
+		final CountDownLatch start = new CountDownLatch(1);
+		ExecutorService pool = Executors.newFixedThreadPool(clients);
+		Set<Future<Long>> calls = new HashSet<Future<Long>>();
+		for (int i = 0; i < clients; i++)
+		{
+			final String customer = "100-1" + i;
+			calls.add(pool.submit(new Callable<Long>()
+			{
+				public Long call() throws Exception
+				{
+					ExecuteTransaction bank = bank();
+					start.await();
+					long account = bank.openAccount(customer, "Al Fox", "5 Ash Ln", "Ames", "IA", "50010", "555-0105");
+					bank.deposit(account, "Checking", 3.0);
+					bank.withdraw(account, "Checking", 1.0);
+					assertEquals(2.0, bank.getBalance(account, "Checking"), 0.0);
+					assertEquals(24, bank.getTransactions(customer).size());
+					return account;
+				}
+			}));
+		}
+		start.countDown();
+		Set<Long> accounts = new HashSet<Long>();
+		for (Future<Long> call : calls)
+		{
+			accounts.add(call.get());
+		}
+		pool.shutdown();
+		assertEquals(clients, accounts.size());
+	}
+
+	@Test
 	public void getTransactionsListsSixStringsEach() throws Exception
 	{
 		ExecuteTransaction bank = bank();
 		long account = bank.openAccount("100-03", "Cy Diaz", "3 Elm Rd", "Dover", "DE", "19901", "555-0102");
-		Thread.sleep(2);
 		bank.deposit(account, "Savings", 12.5);
 		Vector lines = bank.getTransactions("100-03");
 		assertEquals(12, lines.size());

@@ -48,6 +48,14 @@ public class ManageAccountsTest
 		catch (EJBException expected)
 		{
 		}
+		try
+		{
+			manager.depositToChecking(7002L, Double.NaN);
+			fail("balance the database cannot store");
+		}
+		catch (java.rmi.RemoteException expected)
+		{
+		}
 		assertEquals(10.0, manager.getCheckingBalance(7002L), 0.0);
 		try
 		{

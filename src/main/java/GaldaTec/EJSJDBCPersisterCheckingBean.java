@@ -115,7 +115,7 @@ static void deleteCHECKINGInjection(java.sql.PreparedStatement ps, CheckingBean 
 	throws Exception
 {
 
-	ps.setLong(1, (long) _entityBean.account_id);
+	ps.setLong(1, _entityBean.account_id);
 
 }
 /**
@@ -175,7 +175,7 @@ static void findByPrimaryKeyInjection(java.sql.PreparedStatement ps, CheckingKey
 	throws Exception
 {
 
-	ps.setLong(1, (long) _primaryKey.account_id);
+	ps.setLong(1, _primaryKey.account_id);
 
 }
 public static String[] getCreateTableSQLStrings()

@@ -139,7 +139,7 @@ public EJSFinder findAllCustomers() throws RemoteException, FinderException {
 	try
 	{
 		preFind();
-		ps = getMergedPreparedStatement("1 = 1");
+		ps = getMergedPreparedStatement(CustomerBeanFinderHelper.findAllCustomersWhereClause);
 		rs = ps.executeQuery();
 		result = new EJSJDBCFinder(rs, this, ps);
 	}

@@ -134,7 +134,7 @@ public class EJSJDBCPersisterSavingsBean extends EJSJDBCPersister implements EJS
 	{
 	    this.preFind();
 	    // "1 = 1" fills the required WHERE clause with a condition every row meets.
-	    ps = getMergedPreparedStatement("1 = 1");
+	    ps = getMergedPreparedStatement(SavingsBeanFinderHelper.findAllSavingsWhereClause);
 	    rs = ps.executeQuery();
 	    // On success the finder takes the result set and statement, so neither is closed here.
 	    result = new EJSJDBCFinder(rs, this, ps);

@@ -127,7 +127,7 @@ public com.ibm.ejs.persistence.EJSFinder findAllTransactions()
 	try {
 		super.preFind();
 		// "1 = 1" makes the WHERE clause true for every row. This returns the whole table.
-		ps = getMergedPreparedStatement("1 = 1");
+		ps = getMergedPreparedStatement(TransactBeanFinderHelper.findAllTransactionsWhereClause);
 		rs = ps.executeQuery();
 		// On success the finder takes over both rs and ps. They are released only on the failure
 		// path below.
@@ -168,7 +168,7 @@ public com.ibm.ejs.persistence.EJSFinder findTransactionByCustomer(java.lang.Str
 
 	try {
 		super.preFind();
-		ps = getMergedPreparedStatement("CUSTOMER_ID = ?");
+		ps = getMergedPreparedStatement(TransactBeanFinderHelper.findTransactionByCustomerWhereClause);
 		// Binds customerId once per insert point. Each condition string must therefore hold
 		// exactly one "?".
 		for (int i = 0; i < getMergedWhereCount(); i++) {

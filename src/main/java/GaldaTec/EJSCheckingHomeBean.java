@@ -17,7 +17,7 @@ public class EJSCheckingHomeBean extends com.ibm.ejs.container.EJSHome
 		boolean createFailed = false;
 		try
 		{
-			beanO = (com.ibm.ejs.container.BeanO) super.createBeanO();
+			beanO = super.createBeanO();
 			CheckingBean bean = (CheckingBean) beanO.getEnterpriseBean();
 			bean.ejbCreate(accountID, customerID, lastTrans, openBalance);
 			result = (Checking) super.postCreate(beanO, keyFromBean(bean));

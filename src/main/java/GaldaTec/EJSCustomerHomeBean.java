@@ -10,18 +10,18 @@ public class EJSCustomerHomeBean extends com.ibm.ejs.container.EJSHome
 	 * Order matters: ejbCreate fills ss_number, postCreate registers the bean under the key built
 	 * from it, then ejbPostCreate runs.
 	 */
-	public Customer create(java.lang.String ssNumber, java.lang.String firstName, java.lang.String lastName, java.lang.String street, java.lang.String city, java.lang.String state, java.lang.String zip) throws javax.ejb.CreateException, java.rmi.RemoteException
+	public Customer create(java.lang.String ssNumber, java.lang.String name, java.lang.String address, java.lang.String city, java.lang.String state, java.lang.String zip, java.lang.String phone) throws javax.ejb.CreateException, java.rmi.RemoteException
 	{
 		com.ibm.ejs.container.BeanO beanO = null;
 		Customer result = null;
 		boolean createFailed = false;
 		try
 		{
-			beanO = (com.ibm.ejs.container.BeanO) super.createBeanO();
+			beanO = super.createBeanO();
 			CustomerBean bean = (CustomerBean) beanO.getEnterpriseBean();
-			bean.ejbCreate(ssNumber, firstName, lastName, street, city, state, zip);
+			bean.ejbCreate(ssNumber, name, address, city, state, zip, phone);
 			result = (Customer) super.postCreate(beanO, keyFromBean(bean));
-			bean.ejbPostCreate(ssNumber, firstName, lastName, street, city, state, zip);
+			bean.ejbPostCreate(ssNumber, name, address, city, state, zip, phone);
 		}
 		catch (javax.ejb.CreateException ex)
 		{

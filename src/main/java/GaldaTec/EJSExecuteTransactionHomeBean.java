@@ -16,7 +16,7 @@ public class EJSExecuteTransactionHomeBean extends com.ibm.ejs.container.EJSHome
 		boolean createFailed = false;
 		try
 		{
-			beanO = (com.ibm.ejs.container.BeanO) super.createBeanO();
+			beanO = super.createBeanO();
 			ExecuteTransactionBean bean = (ExecuteTransactionBean) beanO.getEnterpriseBean();
 			bean.ejbCreate();
 			result = (ExecuteTransaction) super.postCreate(beanO, null);

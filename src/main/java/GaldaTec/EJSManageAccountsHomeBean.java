@@ -16,7 +16,7 @@ public class EJSManageAccountsHomeBean extends com.ibm.ejs.container.EJSHome
 		boolean createFailed = false;
 		try
 		{
-			beanO = (com.ibm.ejs.container.BeanO) super.createBeanO();
+			beanO = super.createBeanO();
 			ManageAccountsBean bean = (ManageAccountsBean) beanO.getEnterpriseBean();
 			bean.ejbCreate();
 			result = (ManageAccounts) super.postCreate(beanO, null);

@@ -16,7 +16,7 @@ public class EJSSavingsHomeBean
 
 
 
-public Savings create(long account_id, String customer_id, long location_id, double balance)
+public Savings create(long accountID, String customerID, long lastTrans, double openBalance)
 	throws CreateException, RemoteException {
 	BeanO beanO = null;
 	Savings result = null;
@@ -27,9 +27,9 @@ public Savings create(long account_id, String customer_id, long location_id, dou
 	// postCreate receives that key before ejbPostCreate runs.
 	beanO = super.createBeanO();
 	SavingsBean bean = (SavingsBean) beanO.getEnterpriseBean();
-	bean.ejbCreate( account_id,  customer_id,  location_id,  balance );
+	bean.ejbCreate( accountID,  customerID,  lastTrans,  openBalance );
 	result = (Savings) super.postCreate( beanO, keyFromBean(bean) );
-	bean.ejbPostCreate( account_id,  customer_id,  location_id,  balance );
+	bean.ejbPostCreate( accountID,  customerID,  lastTrans,  openBalance );
 	}
 	catch (CreateException ex) {
 		createFailed = true;

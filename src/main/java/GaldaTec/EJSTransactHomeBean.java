@@ -16,7 +16,7 @@ public class EJSTransactHomeBean
 
 
 
-public Transact create(long account_id, long trans_id, String accttype, String customer_id, String type, double amount)
+public Transact create(long transactionID, long accountID, String customerID, String type, String acctType, double amount)
 	throws CreateException, RemoteException {
 	BeanO beanO = null;
 	Transact result = null;
@@ -27,9 +27,9 @@ public Transact create(long account_id, long trans_id, String accttype, String c
 	// receives that key before ejbPostCreate runs.
 	beanO = super.createBeanO();
 	TransactBean bean = (TransactBean) beanO.getEnterpriseBean();
-	bean.ejbCreate( account_id,  trans_id,  accttype,  customer_id,  type,  amount );
+	bean.ejbCreate( transactionID,  accountID,  customerID,  type,  acctType,  amount );
 	result = (Transact) super.postCreate( beanO, keyFromBean(bean) );
-	bean.ejbPostCreate( account_id,  trans_id,  accttype,  customer_id,  type,  amount );
+	bean.ejbPostCreate( transactionID,  accountID,  customerID,  type,  acctType,  amount );
 	}
 	catch (CreateException ex) {
 		createFailed = true;
@@ -63,11 +63,11 @@ public Enumeration findAllTransactions()
 	throws RemoteException, FinderException {
 	return super.getEnumeration( ((EJSFinderTransactBean)super.persister).findAllTransactions( ));
 }
-public Enumeration findTransactionByCustomer(String s)
+public Enumeration findTransactionByCustomer(String customerID)
 	throws RemoteException, FinderException {
 	// The persister must be an EJSFinderTransactBean; otherwise the cast throws
 	// ClassCastException.
-	return super.getEnumeration( ((EJSFinderTransactBean)super.persister).findTransactionByCustomer( s ));
+	return super.getEnumeration( ((EJSFinderTransactBean)super.persister).findTransactionByCustomer( customerID ));
 }
 public EJSTransactHomeBean()
 

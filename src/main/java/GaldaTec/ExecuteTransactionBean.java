@@ -74,7 +74,7 @@ public void deleteAllAccounts() throws EJBException {
               ((EJBObject)transact).remove();
             }
             manageHome = getManageAcctsHome();
-            manageAccts = (ManageAccounts)manageHome.create();
+            manageAccts = manageHome.create();
             manageAccts.deleteAllCheckingAccts();
             manageAccts.deleteAllSavingsAccts();
       } catch (NamingException e) {
@@ -123,7 +123,7 @@ public void deleteAllAccounts() throws EJBException {
 
       // get the manageAccounts Home
       manageAcctsHome = getManageAcctsHome();
-      manageAccts = (ManageAccounts)manageAcctsHome.create();
+      manageAccts = manageAcctsHome.create();
       if (acctType.compareTo("Checking") == 0) {
         balance = manageAccts.depositToChecking(accountID, amount);
         transactionID =  nextID();
@@ -202,7 +202,7 @@ public void deleteAllAccounts() throws EJBException {
 
       // get the manageAccounts Home
       manageAcctsHome = getManageAcctsHome();
-      manageAccts = (ManageAccounts)manageAcctsHome.create();
+      manageAccts = manageAcctsHome.create();
       // check to see what kind of account this is 
       if (acctType.compareTo("Checking") == 0) {
       // get balance
@@ -262,11 +262,7 @@ public void deleteAllAccounts() throws EJBException {
       if (customerHome == null) {
         Context initCtx = new InitialContext();
 		
-        String homeName = null;
-        if (homeName == null)
-          homeName = "Customer";
-
-        Object homeObject = initCtx.lookup(homeName);
+        Object homeObject = initCtx.lookup("Customer");
 	customerHome = 
           (CustomerHome)PortableRemoteObject.narrow(homeObject,
                                                      CustomerHome.class);
@@ -283,11 +279,7 @@ public void deleteAllAccounts() throws EJBException {
       if (manageAcctsHome == null) {
         Context initCtx = new InitialContext();
 		
-        String homeName = null;
-        if (homeName == null)
-          homeName= "ManageAccounts";
-
-        Object homeObject = initCtx.lookup(homeName);
+        Object homeObject = initCtx.lookup("ManageAccounts");
 	manageAcctsHome = 
           (ManageAccountsHome)PortableRemoteObject.narrow(
                               homeObject, ManageAccountsHome.class);
@@ -303,11 +295,7 @@ public void deleteAllAccounts() throws EJBException {
       if (transactionHome == null) {
         Context initCtx = new InitialContext();
 		
-        String homeName = null;
-        if (homeName == null)
-          homeName = "Transact"; 
-
-        Object homeObject = initCtx.lookup(homeName);
+        Object homeObject = initCtx.lookup("Transact");
 	transactionHome = 
         (TransactHome)PortableRemoteObject.narrow(homeObject,
                                                       TransactHome.class);
@@ -332,7 +320,6 @@ public void deleteAllAccounts() throws EJBException {
     CustomerKey custKey = null;
     Transact transaction = null;
     TransactHome transHome = null;
-    Long longCnvrt = null;
     Double doubleCnvrt = null;
     try {
       custKey = new CustomerKey(customerID);
@@ -341,7 +328,6 @@ public void deleteAllAccounts() throws EJBException {
       transHome = getTransactionHome();
       custTrans = transHome.findTransactionByCustomer(customerID); 
       if (custTrans != null) {
-        longCnvrt = new Long(0);
         transactions = new Vector(); 
         while (custTrans.hasMoreElements()) {
           transaction = (Transact)PortableRemoteObject.narrow(
@@ -424,7 +410,7 @@ public void deleteAllAccounts() throws EJBException {
         transHome.create(transactionID, accountID, ssNumber, 
                           "Open Account", null, openBalance);
         manageAcctsHome = getManageAcctsHome();
-        manageAccts = (ManageAccounts)manageAcctsHome.create();
+        manageAccts = manageAcctsHome.create();
         manageAccts.openSavingsAcct(accountID, ssNumber, 
                                   transactionID, openBalance);
         manageAccts.openCheckingAcct(accountID, ssNumber, 
@@ -482,7 +468,7 @@ public void deleteAllAccounts() throws EJBException {
     try {
         // get the manageAccounts Home
         manageAcctsHome = getManageAcctsHome();
-        manageAccts = (ManageAccounts)manageAcctsHome.create();
+        manageAccts = manageAcctsHome.create();
         if (acctType.compareTo("Checking") == 0) {
           balance = manageAccts.withdrawFromChecking(accountID, amount);
           transactionID =  nextID();

@@ -245,10 +245,7 @@ public class ManageAccountsBean implements javax.ejb.SessionBean {
     if (checkingHome == null) {
       try {
         javax.naming.Context ctx = new javax.naming.InitialContext();
-          java.lang.String homeInterfaceName = null;
-          if (homeInterfaceName == null) 
-          	homeInterfaceName = "Checking";
-          java.lang.Object objRef = ctx.lookup(homeInterfaceName);
+          java.lang.Object objRef = ctx.lookup("Checking");
           checkingHome = (CheckingHome)
                                javax.rmi.PortableRemoteObject.narrow(
                                  objRef, CheckingHome.class);
@@ -333,10 +330,7 @@ public class ManageAccountsBean implements javax.ejb.SessionBean {
     if (savingsHome == null) {
       try {
         javax.naming.Context ctx = new javax.naming.InitialContext();
-          java.lang.String homeInterfaceName = null;
-          if (homeInterfaceName == null) 
-          	homeInterfaceName = "Savings";
-          java.lang.Object objRef = ctx.lookup(homeInterfaceName);
+          java.lang.Object objRef = ctx.lookup("Savings");
           savingsHome = (SavingsHome)
                                javax.rmi.PortableRemoteObject.narrow(
                                  objRef, SavingsHome.class);

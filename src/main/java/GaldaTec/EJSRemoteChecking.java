@@ -32,7 +32,7 @@ public double getBalance()
 	{
 		// The second argument is this method's index. postInvoke must get the same index, and each
 		// method uses its own index from 0 to 5.
-		CheckingBean beanRef = (CheckingBean) 
+		CheckingBean beanRef = 
 			(CheckingBean) super.container.preInvoke(this, 0 ,EJSSupport);
 
 		result = beanRef.getBalance();
@@ -63,7 +63,7 @@ public java.lang.String getCustomer_id()
 
 	try 
 	{
-		CheckingBean beanRef = (CheckingBean) 
+		CheckingBean beanRef = 
 			(CheckingBean) super.container.preInvoke(this, 1 ,EJSSupport);
 
 		result = beanRef.getCustomer_id();
@@ -90,7 +90,7 @@ public long getLast_trans()
 
 	try 
 	{
-		CheckingBean beanRef = (CheckingBean) 
+		CheckingBean beanRef = 
 			(CheckingBean) super.container.preInvoke(this, 2 ,EJSSupport);
 
 		result = beanRef.getLast_trans();
@@ -115,7 +115,7 @@ public void setBalance(double balance)
 
 	try 
 	{
-		CheckingBean beanRef = (CheckingBean) 
+		CheckingBean beanRef = 
 			(CheckingBean) super.container.preInvoke(this, 3 ,EJSSupport);
 
 		beanRef.setBalance(balance);
@@ -137,7 +137,7 @@ public void setCustomer_id(java.lang.String customer_id)
 
 	try 
 	{
-		CheckingBean beanRef = (CheckingBean) 
+		CheckingBean beanRef = 
 			(CheckingBean) super.container.preInvoke(this, 4 ,EJSSupport);
 
 		beanRef.setCustomer_id(customer_id);
@@ -159,7 +159,7 @@ public void setLast_trans(long last_trans)
 
 	try 
 	{
-		CheckingBean beanRef = (CheckingBean) 
+		CheckingBean beanRef = 
 			(CheckingBean) super.container.preInvoke(this, 5 ,EJSSupport);
 
 		beanRef.setLast_trans(last_trans);

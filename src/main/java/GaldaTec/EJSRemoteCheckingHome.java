@@ -20,7 +20,7 @@ public EJSRemoteCheckingHome() throws java.rmi.RemoteException
  * Method index 0. Each method passes one index to both preInvoke and postInvoke, numbered 0 to 5
  * in declaration order.
  */
-public Checking create(long person_num, String acct_type, long transaction_num, double amount)
+public Checking create(long accountID, String customerID, long lastTrans, double openBalance)
 	throws javax.ejb.CreateException, java.rmi.RemoteException
 {
 	// A fresh support object per call carries this call's exception outcome from the catch blocks
@@ -32,7 +32,7 @@ public Checking create(long person_num, String acct_type, long transaction_num, 
 		// A failed cast of the returned bean raises ClassCastException, which the Throwable branch
 		// wraps in RemoteException.
 		EJSCheckingHomeBean beanRef = (EJSCheckingHomeBean) this.container.preInvoke(this, 0, s);
-		result = (Checking)beanRef.create(person_num, acct_type, transaction_num, amount);
+		result = beanRef.create(accountID, customerID, lastTrans, openBalance);
 	}
 	catch (javax.ejb.CreateException ex)
 	{
@@ -72,7 +72,7 @@ public Checking findByPrimaryKey(CheckingKey primaryKey)
 	try 
 	{
 		EJSCheckingHomeBean beanRef = (EJSCheckingHomeBean) this.container.preInvoke(this, 1, s);
-		result = (Checking)beanRef.findByPrimaryKey(primaryKey);
+		result = beanRef.findByPrimaryKey(primaryKey);
 	}
 	catch (java.rmi.RemoteException ex)
 	{
@@ -106,7 +106,7 @@ public java.util.Enumeration findAllChecking()
 	try 
 	{
 		EJSCheckingHomeBean beanRef = (EJSCheckingHomeBean) this.container.preInvoke(this, 2, s);
-		result = (java.util.Enumeration)beanRef.findAllChecking();
+		result = beanRef.findAllChecking();
 	}
 	catch (java.rmi.RemoteException ex)
 	{
@@ -141,7 +141,7 @@ public javax.ejb.EJBMetaData getEJBMetaData() throws java.rmi.RemoteException
 		EJSCheckingHomeBean beanRef = (EJSCheckingHomeBean) this.container.preInvoke(this, 3, s);
 		// getEJBMetaData is called through EJSHome, so the home bean must be both an
 		// EJSCheckingHomeBean and an EJSHome or the cast fails.
-		result = (javax.ejb.EJBMetaData)((com.ibm.ejs.container.EJSHome)beanRef).getEJBMetaData();
+		result = ((com.ibm.ejs.container.EJSHome)beanRef).getEJBMetaData();
 	}
 	catch (java.rmi.RemoteException ex)
 	{

@@ -28,7 +28,7 @@ public String getAddress() throws java.rmi.RemoteException
 	try 
 	{
 		CustomerBean beanRef = (CustomerBean) this.container.preInvoke(this, 0, s);
-		result = (String)beanRef.getAddress();
+		result = beanRef.getAddress();
 	}
 	catch (Throwable ex)
 	{
@@ -54,7 +54,7 @@ public String getCity() throws java.rmi.RemoteException
 	try 
 	{
 		CustomerBean beanRef = (CustomerBean) this.container.preInvoke(this, 1, s);
-		result = (String)beanRef.getCity();
+		result = beanRef.getCity();
 	}
 	catch (Throwable ex)
 	{
@@ -78,7 +78,7 @@ public String getName() throws java.rmi.RemoteException
 	try 
 	{
 		CustomerBean beanRef = (CustomerBean) this.container.preInvoke(this, 2, s);
-		result = (String)beanRef.getName();
+		result = beanRef.getName();
 	}
 	catch (Throwable ex)
 	{
@@ -102,7 +102,7 @@ public String getPhone() throws java.rmi.RemoteException
 	try 
 	{
 		CustomerBean beanRef = (CustomerBean) this.container.preInvoke(this, 3, s);
-		result = (String)beanRef.getPhone();
+		result = beanRef.getPhone();
 	}
 	catch (Throwable ex)
 	{
@@ -126,7 +126,7 @@ public String getState() throws java.rmi.RemoteException
 	try 
 	{
 		CustomerBean beanRef = (CustomerBean) this.container.preInvoke(this, 4, s);
-		result = (String)beanRef.getState();
+		result = beanRef.getState();
 	}
 	catch (Throwable ex)
 	{
@@ -150,7 +150,7 @@ public String getZip() throws java.rmi.RemoteException
 	try 
 	{
 		CustomerBean beanRef = (CustomerBean) this.container.preInvoke(this, 5, s);
-		result = (String)beanRef.getZip();
+		result = beanRef.getZip();
 	}
 	catch (Throwable ex)
 	{
@@ -165,7 +165,7 @@ public String getZip() throws java.rmi.RemoteException
 }
 
 /**
- * Index 6. Returns java.sql.Date, while CustomerHome.create accepts the start date as a String.
+ * Index 6.
  */
 public java.sql.Date getStart_date() throws java.rmi.RemoteException
 {
@@ -174,7 +174,7 @@ public java.sql.Date getStart_date() throws java.rmi.RemoteException
 	try 
 	{
 		CustomerBean beanRef = (CustomerBean) this.container.preInvoke(this, 6, s);
-		result = (java.sql.Date)beanRef.getStart_date();
+		result = beanRef.getStart_date();
 	}
 	catch (Throwable ex)
 	{
@@ -279,7 +279,7 @@ public void setPhone(String phone) throws java.rmi.RemoteException
 }
 
 /**
- * Index 11. Takes java.sql.Date, unlike the String start_date of CustomerHome.create.
+ * Index 11.
  */
 public void setStart_date(java.sql.Date start_date) throws java.rmi.RemoteException
 {

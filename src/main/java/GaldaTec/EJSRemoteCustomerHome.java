@@ -14,10 +14,9 @@ public EJSRemoteCustomerHome() throws java.rmi.RemoteException
 }
 
 /**
- * Index 0. start_date is a String here and is passed through unparsed; Customer exposes it as
- * java.sql.Date.
+ * Index 0.
  */
-public Customer create(String name, String address, String city, String state, String zip, String phone, String start_date)
+public Customer create(String ssNumber, String name, String address, String city, String state, String zip, String phone)
 	throws javax.ejb.CreateException, java.rmi.RemoteException
 {
 	// A new support object per call carries the exception outcome into postInvoke.
@@ -26,7 +25,7 @@ public Customer create(String name, String address, String city, String state, S
 	try 
 	{
 		EJSCustomerHomeBean beanRef = (EJSCustomerHomeBean) this.container.preInvoke(this, 0, s);
-		result = (Customer)beanRef.create(name, address, city, state, zip, phone, start_date);
+		result = beanRef.create(ssNumber, name, address, city, state, zip, phone);
 	}
 	catch (javax.ejb.CreateException ex)
 	{
@@ -66,7 +65,7 @@ public Customer findByPrimaryKey(CustomerKey primaryKey)
 	try 
 	{
 		EJSCustomerHomeBean beanRef = (EJSCustomerHomeBean) this.container.preInvoke(this, 1, s);
-		result = (Customer)beanRef.findByPrimaryKey(primaryKey);
+		result = beanRef.findByPrimaryKey(primaryKey);
 	}
 	catch (java.rmi.RemoteException ex)
 	{
@@ -100,7 +99,7 @@ public java.util.Enumeration findAllCustomers()
 	try 
 	{
 		EJSCustomerHomeBean beanRef = (EJSCustomerHomeBean) this.container.preInvoke(this, 2, s);
-		result = (java.util.Enumeration)beanRef.findAllCustomers();
+		result = beanRef.findAllCustomers();
 	}
 	catch (java.rmi.RemoteException ex)
 	{
@@ -134,7 +133,7 @@ public javax.ejb.EJBMetaData getEJBMetaData() throws java.rmi.RemoteException
 	{
 		EJSCustomerHomeBean beanRef = (EJSCustomerHomeBean) this.container.preInvoke(this, 3, s);
 		// Metadata is fetched through EJSHome, so the home bean must also be an EJSHome.
-		result = (javax.ejb.EJBMetaData)((com.ibm.ejs.container.EJSHome)beanRef).getEJBMetaData();
+		result = ((com.ibm.ejs.container.EJSHome)beanRef).getEJBMetaData();
 	}
 	catch (java.rmi.RemoteException ex)
 	{

@@ -17,7 +17,7 @@ public EJSRemoteExecuteTransaction() throws java.rmi.RemoteException
  * Index 0. Indexes run 0 to 5 in declaration order, and each method passes the same one to
  * preInvoke and postInvoke.
  */
-public double deposit(long accNumber, String pin, double amount)
+public double deposit(long accountID, String acctType, double amount)
 	throws java.rmi.RemoteException, javax.ejb.EJBException
 {
 	// A per-call support object hands this call's exception outcome to postInvoke.
@@ -28,7 +28,7 @@ public double deposit(long accNumber, String pin, double amount)
 	try 
 	{
 		ExecuteTransactionBean beanRef = (ExecuteTransactionBean) this.container.preInvoke(this, 0, s);
-		result = (double)beanRef.deposit(accNumber, pin, amount);
+		result = beanRef.deposit(accountID, acctType, amount);
 	}
 	catch (javax.ejb.EJBException ex)
 	{
@@ -52,9 +52,9 @@ public double deposit(long accNumber, String pin, double amount)
 }
 
 /**
- * Index 1. The account number and pin are passed to the bean unchanged.
+ * Index 1. The account number and account type are passed to the bean unchanged.
  */
-public double getBalance(long accNumber, String pin)
+public double getBalance(long accountID, String acctType)
 	throws java.rmi.RemoteException, javax.ejb.EJBException
 {
 	com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
@@ -62,7 +62,7 @@ public double getBalance(long accNumber, String pin)
 	try 
 	{
 		ExecuteTransactionBean beanRef = (ExecuteTransactionBean) this.container.preInvoke(this, 1, s);
-		result = (double)beanRef.getBalance(accNumber, pin);
+		result = beanRef.getBalance(accountID, acctType);
 	}
 	catch (javax.ejb.EJBException ex)
 	{
@@ -84,7 +84,7 @@ public double getBalance(long accNumber, String pin)
 /**
  * Index 2. The amount is passed unchanged, and any limits are left to the bean.
  */
-public double withdraw(long accNumber, String pin, double amount)
+public double withdraw(long accountID, String acctType, double amount)
 	throws java.rmi.RemoteException, javax.ejb.EJBException
 {
 	com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
@@ -92,7 +92,7 @@ public double withdraw(long accNumber, String pin, double amount)
 	try 
 	{
 		ExecuteTransactionBean beanRef = (ExecuteTransactionBean) this.container.preInvoke(this, 2, s);
-		result = (double)beanRef.withdraw(accNumber, pin, amount);
+		result = beanRef.withdraw(accountID, acctType, amount);
 	}
 	catch (javax.ejb.EJBException ex)
 	{
@@ -114,7 +114,7 @@ public double withdraw(long accNumber, String pin, double amount)
 /**
  * Index 3. The bean's Vector is returned as given.
  */
-public java.util.Vector getTransactions(String accType)
+public java.util.Vector getTransactions(String customerID)
 	throws java.rmi.RemoteException, javax.ejb.EJBException
 {
 	com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
@@ -122,7 +122,7 @@ public java.util.Vector getTransactions(String accType)
 	try 
 	{
 		ExecuteTransactionBean beanRef = (ExecuteTransactionBean) this.container.preInvoke(this, 3, s);
-		result = (java.util.Vector)beanRef.getTransactions(accType);
+		result = beanRef.getTransactions(customerID);
 	}
 	catch (javax.ejb.EJBException ex)
 	{
@@ -142,10 +142,9 @@ public java.util.Vector getTransactions(String accType)
 }
 
 /**
- * Index 4. The arguments are in a different order from CustomerHome.create, with name last and
- * accType first.
+ * Index 4.
  */
-public long openAccount(String accType, String address, String city, String state, String zip, String phone, String name)
+public long openAccount(String ssNumber, String name, String address, String city, String state, String zip, String phone)
 	throws java.rmi.RemoteException, javax.ejb.EJBException
 {
 	com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
@@ -153,7 +152,7 @@ public long openAccount(String accType, String address, String city, String stat
 	try 
 	{
 		ExecuteTransactionBean beanRef = (ExecuteTransactionBean) this.container.preInvoke(this, 4, s);
-		result = (long)beanRef.openAccount(accType, address, city, state, zip, phone, name);
+		result = beanRef.openAccount(ssNumber, name, address, city, state, zip, phone);
 	}
 	catch (javax.ejb.EJBException ex)
 	{

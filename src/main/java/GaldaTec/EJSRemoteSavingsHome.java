@@ -23,7 +23,7 @@ public class EJSRemoteSavingsHome
 
 
 
-public Savings create(long account_id, String customer_id, long location_id, double balance )
+public Savings create(long accountID, String customerID, long lastTrans, double openBalance )
 	throws CreateException, RemoteException {
 
    	EJSDeployedSupport s = new EJSDeployedSupport();
@@ -33,7 +33,7 @@ public Savings create(long account_id, String customer_id, long location_id, dou
 	// The number 0 here must equal the one passed to postInvoke below. Changing one without the
 	// other breaks the pairing of the two calls.
 	EJSSavingsHomeBean beanRef = (EJSSavingsHomeBean) container.preInvoke(this, 0, s);
-	result = beanRef.create( account_id,  customer_id,  location_id,  balance);
+	result = beanRef.create( accountID,  customerID,  lastTrans,  openBalance);
 	}// try
 	catch (CreateException ex) {
 		// The exception is recorded on s before it is rethrown, so postInvoke can see how the call

@@ -22,7 +22,7 @@ public class EJSRemoteTransactHome
 
 
 
-public Transact create(long account_id, long trans_id, String accttype, String customer_id, String type, double amount )
+public Transact create(long transactionID, long accountID, String customerID, String type, String acctType, double amount )
 	throws CreateException, RemoteException {
 
    	EJSDeployedSupport s = new EJSDeployedSupport();
@@ -30,7 +30,7 @@ public Transact create(long account_id, long trans_id, String accttype, String c
 	try
 	{
 	EJSTransactHomeBean beanRef = (EJSTransactHomeBean) container.preInvoke(this, 0, s);
-	result = beanRef.create( account_id,  trans_id,  accttype,  customer_id,  type,  amount);
+	result = beanRef.create( transactionID,  accountID,  customerID,  type,  acctType,  amount);
 	}// try
 	catch (CreateException ex) {
 		// The exception is recorded on s before it is rethrown, so postInvoke knows the call ended

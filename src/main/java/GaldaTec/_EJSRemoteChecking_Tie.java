@@ -106,7 +106,7 @@ public class _EJSRemoteChecking_Tie
                         if (method.equals("isIdentical"))
                         {
                             // read arguments
-                            Class c = class$2;
+                            Class c = ejbObjectClass;
                             if (c == null)
                             {
                                 try
@@ -117,7 +117,7 @@ public class _EJSRemoteChecking_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$2 = c;
+                                ejbObjectClass = c;
                             }
                             // The read is given the EJBObject class so that the reference arrives
                             // as that type.
@@ -246,7 +246,7 @@ public class _EJSRemoteChecking_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class c = class$1;
+                                Class c = removeExceptionClass;
                                 if (c == null)
                                 {
                                     try
@@ -257,7 +257,7 @@ public class _EJSRemoteChecking_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$1 = c;
+                                    removeExceptionClass = c;
                                 }
                                 out2.write_value(ex2, c);
                                 return out2;
@@ -278,9 +278,9 @@ public class _EJSRemoteChecking_Tie
                             // write_value is only available on the CORBA 2.3 output stream.
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            // class$0 caches the String class and is shared with _set_customer_id
+                            // stringClass caches the String class and is shared with _set_customer_id
                             // below.
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 try
@@ -291,7 +291,7 @@ public class _EJSRemoteChecking_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$0 = c;
+                                stringClass = c;
                             }
                             valueOut.write_value((java.io.Serializable) result, c);
                             return valueOut;
@@ -299,7 +299,7 @@ public class _EJSRemoteChecking_Tie
                         if (method.equals("_set_customer_id"))
                         {
                             // read arguments
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 try
@@ -310,7 +310,7 @@ public class _EJSRemoteChecking_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$0 = c;
+                                stringClass = c;
                             }
                             // The value is read with String as its expected type; a null written
                             // by the client arrives as null.
@@ -346,7 +346,7 @@ public class _EJSRemoteChecking_Tie
      * Class caches filled on first use; concurrent first requests may each load the class, and
      * both store the same Class.
      */
-    static Class class$0;
-    static Class class$1;
-    static Class class$2;
+    static Class stringClass;
+    static Class removeExceptionClass;
+    static Class ejbObjectClass;
 }

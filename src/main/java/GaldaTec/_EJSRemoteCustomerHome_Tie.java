@@ -87,7 +87,7 @@ public class _EJSRemoteCustomerHome_Tie
                         if (method.equals("create"))
                         {
                             // read arguments: seven strings, each a String value
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 try
@@ -98,7 +98,7 @@ public class _EJSRemoteCustomerHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String arg0 = (String) in.read_value(c);
                             String arg1 = (String) in.read_value(c);
@@ -124,7 +124,7 @@ public class _EJSRemoteCustomerHome_Tie
                                 String repId = "IDL:javax/ejb/CreateEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$2;
+                                Class ec = createExceptionClass;
                                 if (ec == null)
                                 {
                                     try
@@ -135,7 +135,7 @@ public class _EJSRemoteCustomerHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$2 = ec;
+                                    createExceptionClass = ec;
                                 }
                                 out2.write_value(ex2, ec);
                                 return out2;
@@ -159,7 +159,7 @@ public class _EJSRemoteCustomerHome_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class c = class$1;
+                                Class c = removeExceptionClass;
                                 if (c == null)
                                 {
                                     try
@@ -170,7 +170,7 @@ public class _EJSRemoteCustomerHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$1 = c;
+                                    removeExceptionClass = c;
                                 }
                                 out2.write_value(ex2, c);
                                 return out2;
@@ -179,7 +179,7 @@ public class _EJSRemoteCustomerHome_Tie
                         if (method.equals("remove__javax_ejb_Handle"))
                         {
                             // read arguments: the handle was sent as an abstract interface
-                            Class c = class$5;
+                            Class c = handleClass;
                             if (c == null)
                             {
                                 try
@@ -190,7 +190,7 @@ public class _EJSRemoteCustomerHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$5 = c;
+                                handleClass = c;
                             }
                             javax.ejb.Handle arg0 = (javax.ejb.Handle) in
                                     .read_abstract_interface(c);
@@ -208,7 +208,7 @@ public class _EJSRemoteCustomerHome_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$1;
+                                Class ec = removeExceptionClass;
                                 if (ec == null)
                                 {
                                     try
@@ -219,7 +219,7 @@ public class _EJSRemoteCustomerHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$1 = ec;
+                                    removeExceptionClass = ec;
                                 }
                                 out2.write_value(ex2, ec);
                                 return out2;
@@ -233,7 +233,7 @@ public class _EJSRemoteCustomerHome_Tie
                         if (method.equals("findByPrimaryKey"))
                         {
                             // read arguments: the key was sent as a CustomerKey value
-                            Class c = class$4;
+                            Class c = customerKeyClass;
                             if (c == null)
                             {
                                 try
@@ -244,7 +244,7 @@ public class _EJSRemoteCustomerHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$4 = c;
+                                customerKeyClass = c;
                             }
                             CustomerKey arg0 = (CustomerKey) in.read_value(c);
                             try
@@ -262,7 +262,7 @@ public class _EJSRemoteCustomerHome_Tie
                                 String repId = "IDL:javax/ejb/FinderEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = finderExceptionClass;
                                 if (ec == null)
                                 {
                                     try
@@ -273,7 +273,7 @@ public class _EJSRemoteCustomerHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$3 = ec;
+                                    finderExceptionClass = ec;
                                 }
                                 out2.write_value(ex2, ec);
                                 return out2;
@@ -294,7 +294,7 @@ public class _EJSRemoteCustomerHome_Tie
                                 // marshal reply
                                 org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                         .createReply();
-                                Class c = class$7;
+                                Class c = enumerationClass;
                                 if (c == null)
                                 {
                                     try
@@ -305,7 +305,7 @@ public class _EJSRemoteCustomerHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$7 = c;
+                                    enumerationClass = c;
                                 }
                                 // The stub reads the Enumeration as a value, so it is written as
                                 // one; a non-serializable Enumeration fails this cast.
@@ -317,7 +317,7 @@ public class _EJSRemoteCustomerHome_Tie
                                 String repId = "IDL:javax/ejb/FinderEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = finderExceptionClass;
                                 if (ec == null)
                                 {
                                     try
@@ -328,7 +328,7 @@ public class _EJSRemoteCustomerHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$3 = ec;
+                                    finderExceptionClass = ec;
                                 }
                                 out2.write_value(ex2, ec);
                                 return out2;
@@ -347,7 +347,7 @@ public class _EJSRemoteCustomerHome_Tie
                             // marshal reply
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            Class c = class$6;
+                            Class c = ejbMetaDataClass;
                             if (c == null)
                             {
                                 try
@@ -358,7 +358,7 @@ public class _EJSRemoteCustomerHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$6 = c;
+                                ejbMetaDataClass = c;
                             }
                             // The stub reads the metadata as a value.
                             valueOut.write_value((java.io.Serializable) result, c);
@@ -406,12 +406,12 @@ public class _EJSRemoteCustomerHome_Tie
      * Class caches filled on first use; concurrent first requests may each load the class, and
      * both store the same Class.
      */
-    static Class class$0;
-    static Class class$1;
-    static Class class$2;
-    static Class class$3;
-    static Class class$4;
-    static Class class$5;
-    static Class class$6;
-    static Class class$7;
+    static Class stringClass;
+    static Class removeExceptionClass;
+    static Class createExceptionClass;
+    static Class finderExceptionClass;
+    static Class customerKeyClass;
+    static Class handleClass;
+    static Class ejbMetaDataClass;
+    static Class enumerationClass;
 }

@@ -121,11 +121,11 @@ public class _EJSRemoteCustomer_Tie
                             // marshal reply
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            Class rc = class$0;
+                            Class rc = stringClass;
                             if (rc == null)
                             {
                                 rc = classForName("java.lang.String");
-                                class$0 = rc;
+                                stringClass = rc;
                             }
                             valueOut.write_value((java.io.Serializable) result, rc);
                             return valueOut;
@@ -133,11 +133,11 @@ public class _EJSRemoteCustomer_Tie
                         if (method.equals("_set_phone"))
                         {
                             // read arguments
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String phone = (String) in.read_value(c);
                             // call target method
@@ -169,11 +169,11 @@ public class _EJSRemoteCustomer_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$1;
+                                Class ec = removeExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.RemoveException");
-                                    class$1 = ec;
+                                    removeExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -204,11 +204,11 @@ public class _EJSRemoteCustomer_Tie
                         if (method.equals("isIdentical"))
                         {
                             // read arguments
-                            Class c = class$2;
+                            Class c = ejbObjectClass;
                             if (c == null)
                             {
                                 c = classForName("javax.ejb.EJBObject");
-                                class$2 = c;
+                                ejbObjectClass = c;
                             }
                             javax.ejb.EJBObject ejbobject = (javax.ejb.EJBObject) in.read_Object(c);
                             // call target method
@@ -227,11 +227,11 @@ public class _EJSRemoteCustomer_Tie
                             // marshal reply
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            Class rc = class$0;
+                            Class rc = stringClass;
                             if (rc == null)
                             {
                                 rc = classForName("java.lang.String");
-                                class$0 = rc;
+                                stringClass = rc;
                             }
                             valueOut.write_value((java.io.Serializable) result, rc);
                             return valueOut;
@@ -239,11 +239,11 @@ public class _EJSRemoteCustomer_Tie
                         if (method.equals("_set_name"))
                         {
                             // read arguments
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String name = (String) in.read_value(c);
                             // call target method
@@ -266,11 +266,11 @@ public class _EJSRemoteCustomer_Tie
                             // marshal reply
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            Class rc = class$0;
+                            Class rc = stringClass;
                             if (rc == null)
                             {
                                 rc = classForName("java.lang.String");
-                                class$0 = rc;
+                                stringClass = rc;
                             }
                             valueOut.write_value((java.io.Serializable) result, rc);
                             return valueOut;
@@ -278,11 +278,11 @@ public class _EJSRemoteCustomer_Tie
                         if (method.equals("_set_address"))
                         {
                             // read arguments
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String address = (String) in.read_value(c);
                             // call target method
@@ -305,11 +305,11 @@ public class _EJSRemoteCustomer_Tie
                             // marshal reply
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            Class rc = class$0;
+                            Class rc = stringClass;
                             if (rc == null)
                             {
                                 rc = classForName("java.lang.String");
-                                class$0 = rc;
+                                stringClass = rc;
                             }
                             valueOut.write_value((java.io.Serializable) result, rc);
                             return valueOut;
@@ -317,11 +317,11 @@ public class _EJSRemoteCustomer_Tie
                         if (method.equals("_set_city"))
                         {
                             // read arguments
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String city = (String) in.read_value(c);
                             // call target method
@@ -344,11 +344,11 @@ public class _EJSRemoteCustomer_Tie
                             // marshal reply
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            Class rc = class$3;
+                            Class rc = sqlDateClass;
                             if (rc == null)
                             {
                                 rc = classForName("java.sql.Date");
-                                class$3 = rc;
+                                sqlDateClass = rc;
                             }
                             valueOut.write_value((java.io.Serializable) result, rc);
                             return valueOut;
@@ -356,11 +356,11 @@ public class _EJSRemoteCustomer_Tie
                         if (method.equals("_set_start_date"))
                         {
                             // read arguments
-                            Class c = class$3;
+                            Class c = sqlDateClass;
                             if (c == null)
                             {
                                 c = classForName("java.sql.Date");
-                                class$3 = c;
+                                sqlDateClass = c;
                             }
                             java.sql.Date start_date = (java.sql.Date) in.read_value(c);
                             // call target method
@@ -378,11 +378,11 @@ public class _EJSRemoteCustomer_Tie
                             // marshal reply
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            Class rc = class$0;
+                            Class rc = stringClass;
                             if (rc == null)
                             {
                                 rc = classForName("java.lang.String");
-                                class$0 = rc;
+                                stringClass = rc;
                             }
                             valueOut.write_value((java.io.Serializable) result, rc);
                             return valueOut;
@@ -390,11 +390,11 @@ public class _EJSRemoteCustomer_Tie
                         if (method.equals("_set_state"))
                         {
                             // read arguments
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String state = (String) in.read_value(c);
                             // call target method
@@ -417,11 +417,11 @@ public class _EJSRemoteCustomer_Tie
                             // marshal reply
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            Class rc = class$0;
+                            Class rc = stringClass;
                             if (rc == null)
                             {
                                 rc = classForName("java.lang.String");
-                                class$0 = rc;
+                                stringClass = rc;
                             }
                             valueOut.write_value((java.io.Serializable) result, rc);
                             return valueOut;
@@ -429,11 +429,11 @@ public class _EJSRemoteCustomer_Tie
                         if (method.equals("_set_zip"))
                         {
                             // read arguments
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String zip = (String) in.read_value(c);
                             // call target method
@@ -478,8 +478,8 @@ public class _EJSRemoteCustomer_Tie
      * Class caches filled on first use; concurrent first requests may each load the class, and
      * both store the same Class.
      */
-    static Class class$0; // java.lang.String
-    static Class class$1; // javax.ejb.RemoveException
-    static Class class$2; // javax.ejb.EJBObject
-    static Class class$3; // java.sql.Date
+    static Class stringClass; // java.lang.String
+    static Class removeExceptionClass; // javax.ejb.RemoveException
+    static Class ejbObjectClass; // javax.ejb.EJBObject
+    static Class sqlDateClass; // java.sql.Date
 }

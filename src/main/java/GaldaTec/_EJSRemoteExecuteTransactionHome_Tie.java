@@ -105,7 +105,7 @@ public class _EJSRemoteExecuteTransactionHome_Tie
                                 String repId = "IDL:javax/ejb/CreateEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class c = class$0;
+                                Class c = createExceptionClass;
                                 if (c == null)
                                 {
                                     try
@@ -116,7 +116,7 @@ public class _EJSRemoteExecuteTransactionHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$0 = c;
+                                    createExceptionClass = c;
                                 }
                                 out2.write_value(ex2, c);
                                 return out2;
@@ -140,7 +140,7 @@ public class _EJSRemoteExecuteTransactionHome_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class c = class$1;
+                                Class c = removeExceptionClass;
                                 if (c == null)
                                 {
                                     try
@@ -151,7 +151,7 @@ public class _EJSRemoteExecuteTransactionHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$1 = c;
+                                    removeExceptionClass = c;
                                 }
                                 out2.write_value(ex2, c);
                                 return out2;
@@ -160,7 +160,7 @@ public class _EJSRemoteExecuteTransactionHome_Tie
                         if (method.equals("remove__javax_ejb_Handle"))
                         {
                             // read arguments: the handle was sent as an abstract interface
-                            Class c = class$2;
+                            Class c = handleClass;
                             if (c == null)
                             {
                                 try
@@ -171,7 +171,7 @@ public class _EJSRemoteExecuteTransactionHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$2 = c;
+                                handleClass = c;
                             }
                             javax.ejb.Handle arg0 = (javax.ejb.Handle) in
                                     .read_abstract_interface(c);
@@ -189,7 +189,7 @@ public class _EJSRemoteExecuteTransactionHome_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$1;
+                                Class ec = removeExceptionClass;
                                 if (ec == null)
                                 {
                                     try
@@ -200,7 +200,7 @@ public class _EJSRemoteExecuteTransactionHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$1 = ec;
+                                    removeExceptionClass = ec;
                                 }
                                 out2.write_value(ex2, ec);
                                 return out2;
@@ -219,7 +219,7 @@ public class _EJSRemoteExecuteTransactionHome_Tie
                             // marshal reply
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            Class c = class$3;
+                            Class c = ejbMetaDataClass;
                             if (c == null)
                             {
                                 try
@@ -230,7 +230,7 @@ public class _EJSRemoteExecuteTransactionHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$3 = c;
+                                ejbMetaDataClass = c;
                             }
                             // The stub reads the metadata as a value.
                             valueOut.write_value((java.io.Serializable) result, c);
@@ -278,8 +278,8 @@ public class _EJSRemoteExecuteTransactionHome_Tie
      * Class caches filled on first use; concurrent first requests may each load the class, and
      * both store the same Class.
      */
-    static Class class$0;
-    static Class class$1;
-    static Class class$2;
-    static Class class$3;
+    static Class createExceptionClass;
+    static Class removeExceptionClass;
+    static Class handleClass;
+    static Class ejbMetaDataClass;
 }

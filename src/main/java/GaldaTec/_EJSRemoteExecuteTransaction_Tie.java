@@ -136,11 +136,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$1;
+                                Class ec = removeExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.RemoveException");
-                                    class$1 = ec;
+                                    removeExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -163,11 +163,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$3 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -198,11 +198,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                         if (method.equals("isIdentical"))
                         {
                             // read arguments
-                            Class c = class$2;
+                            Class c = ejbObjectClass;
                             if (c == null)
                             {
                                 c = classForName("javax.ejb.EJBObject");
-                                class$2 = c;
+                                ejbObjectClass = c;
                             }
                             javax.ejb.EJBObject ejbobject = (javax.ejb.EJBObject) in.read_Object(c);
                             // call target method
@@ -222,11 +222,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                         {
                             // read arguments
                             long arg0 = in.read_longlong();
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String arg1 = (String) in.read_value(c);
                             double arg2 = in.read_double();
@@ -246,11 +246,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$3 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -265,11 +265,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                         {
                             // read arguments
                             long arg0 = in.read_longlong();
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String arg1 = (String) in.read_value(c);
                             try
@@ -288,11 +288,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$3 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -306,11 +306,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                         if (method.equals("getTransactions"))
                         {
                             // read arguments
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String arg0 = (String) in.read_value(c);
                             try
@@ -321,11 +321,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                                 // marshal reply
                                 org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                         .createReply();
-                                Class rc = class$4;
+                                Class rc = vectorClass;
                                 if (rc == null)
                                 {
                                     rc = classForName("java.util.Vector");
-                                    class$4 = rc;
+                                    vectorClass = rc;
                                 }
                                 valueOut.write_value((java.io.Serializable) result, rc);
                                 return valueOut;
@@ -336,11 +336,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$3 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -354,11 +354,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                         if (method.equals("openAccount"))
                         {
                             // read arguments
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String arg0 = (String) in.read_value(c);
                             String arg1 = (String) in.read_value(c);
@@ -383,11 +383,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$3 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -402,11 +402,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                         {
                             // read arguments
                             long arg0 = in.read_longlong();
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String arg1 = (String) in.read_value(c);
                             double arg2 = in.read_double();
@@ -426,11 +426,11 @@ public class _EJSRemoteExecuteTransaction_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$3 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -471,9 +471,9 @@ public class _EJSRemoteExecuteTransaction_Tie
      * Class caches filled on first use; concurrent first requests may each load the class, and
      * both store the same Class.
      */
-    static Class class$0; // java.lang.String
-    static Class class$1; // javax.ejb.RemoveException
-    static Class class$2; // javax.ejb.EJBObject
-    static Class class$3; // javax.ejb.EJBException
-    static Class class$4; // java.util.Vector
+    static Class stringClass; // java.lang.String
+    static Class removeExceptionClass; // javax.ejb.RemoveException
+    static Class ejbObjectClass; // javax.ejb.EJBObject
+    static Class ejbExceptionClass; // javax.ejb.EJBException
+    static Class vectorClass; // java.util.Vector
 }

@@ -104,7 +104,7 @@ public class _EJSRemoteManageAccountsHome_Tie
                                 String repId = "IDL:javax/ejb/CreateEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class c = class$0;
+                                Class c = createExceptionClass;
                                 if (c == null)
                                 {
                                     try
@@ -115,7 +115,7 @@ public class _EJSRemoteManageAccountsHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$0 = c;
+                                    createExceptionClass = c;
                                 }
                                 out2.write_value(ex2, c);
                                 return out2;
@@ -139,7 +139,7 @@ public class _EJSRemoteManageAccountsHome_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class c = class$1;
+                                Class c = removeExceptionClass;
                                 if (c == null)
                                 {
                                     try
@@ -150,7 +150,7 @@ public class _EJSRemoteManageAccountsHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$1 = c;
+                                    removeExceptionClass = c;
                                 }
                                 out2.write_value(ex2, c);
                                 return out2;
@@ -159,7 +159,7 @@ public class _EJSRemoteManageAccountsHome_Tie
                         if (method.equals("remove__javax_ejb_Handle"))
                         {
                             // read arguments: the handle was sent as an abstract interface
-                            Class c = class$2;
+                            Class c = handleClass;
                             if (c == null)
                             {
                                 try
@@ -170,7 +170,7 @@ public class _EJSRemoteManageAccountsHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$2 = c;
+                                handleClass = c;
                             }
                             javax.ejb.Handle arg0 = (javax.ejb.Handle) in
                                     .read_abstract_interface(c);
@@ -188,7 +188,7 @@ public class _EJSRemoteManageAccountsHome_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$1;
+                                Class ec = removeExceptionClass;
                                 if (ec == null)
                                 {
                                     try
@@ -199,7 +199,7 @@ public class _EJSRemoteManageAccountsHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$1 = ec;
+                                    removeExceptionClass = ec;
                                 }
                                 out2.write_value(ex2, ec);
                                 return out2;
@@ -218,7 +218,7 @@ public class _EJSRemoteManageAccountsHome_Tie
                             // marshal reply
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            Class c = class$3;
+                            Class c = ejbMetaDataClass;
                             if (c == null)
                             {
                                 try
@@ -229,7 +229,7 @@ public class _EJSRemoteManageAccountsHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$3 = c;
+                                ejbMetaDataClass = c;
                             }
                             // The stub reads the metadata as a value.
                             valueOut.write_value((java.io.Serializable) result, c);
@@ -277,8 +277,8 @@ public class _EJSRemoteManageAccountsHome_Tie
      * Class caches filled on first use; concurrent first requests may each load the class, and
      * both store the same Class.
      */
-    static Class class$0;
-    static Class class$1;
-    static Class class$2;
-    static Class class$3;
+    static Class createExceptionClass;
+    static Class removeExceptionClass;
+    static Class handleClass;
+    static Class ejbMetaDataClass;
 }

@@ -139,11 +139,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$1;
+                                Class ec = removeExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.RemoveException");
-                                    class$1 = ec;
+                                    removeExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -166,11 +166,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -181,11 +181,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/FinderEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$4;
+                                Class ec = finderExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.FinderException");
-                                    class$4 = ec;
+                                    finderExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -196,11 +196,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$1;
+                                Class ec = removeExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.RemoveException");
-                                    class$1 = ec;
+                                    removeExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -223,11 +223,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -238,11 +238,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/FinderEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$4;
+                                Class ec = finderExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.FinderException");
-                                    class$4 = ec;
+                                    finderExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -253,11 +253,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$1;
+                                Class ec = removeExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.RemoveException");
-                                    class$1 = ec;
+                                    removeExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -283,11 +283,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -313,11 +313,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -328,11 +328,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$5;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$5 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -350,11 +350,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 // marshal reply
                                 org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                         .createReply();
-                                Class rc = class$0;
+                                Class rc = stringClass;
                                 if (rc == null)
                                 {
                                     rc = classForName("java.lang.String");
-                                    class$0 = rc;
+                                    stringClass = rc;
                                 }
                                 valueOut.write_value((java.io.Serializable) result, rc);
                                 return valueOut;
@@ -365,11 +365,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -380,11 +380,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/FinderEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$4;
+                                Class ec = finderExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.FinderException");
-                                    class$4 = ec;
+                                    finderExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -395,11 +395,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$5;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$5 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -425,11 +425,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -440,11 +440,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$5;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$5 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -471,11 +471,11 @@ public class _EJSRemoteManageAccounts_Tie
                         {
                             // read arguments
                             long arg0 = in.read_longlong();
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String arg1 = (String) in.read_value(c);
                             long arg2 = in.read_longlong();
@@ -495,11 +495,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -510,11 +510,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$5;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$5 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -528,11 +528,11 @@ public class _EJSRemoteManageAccounts_Tie
                         if (method.equals("isIdentical"))
                         {
                             // read arguments
-                            Class c = class$2;
+                            Class c = ejbObjectClass;
                             if (c == null)
                             {
                                 c = classForName("javax.ejb.EJBObject");
-                                class$2 = c;
+                                ejbObjectClass = c;
                             }
                             javax.ejb.EJBObject ejbobject = (javax.ejb.EJBObject) in.read_Object(c);
                             // call target method
@@ -569,11 +569,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -584,11 +584,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$5;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$5 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -615,11 +615,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -630,11 +630,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$5;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$5 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -666,11 +666,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -696,11 +696,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -711,11 +711,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$5;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$5 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -733,11 +733,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 // marshal reply
                                 org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                         .createReply();
-                                Class rc = class$0;
+                                Class rc = stringClass;
                                 if (rc == null)
                                 {
                                     rc = classForName("java.lang.String");
-                                    class$0 = rc;
+                                    stringClass = rc;
                                 }
                                 valueOut.write_value((java.io.Serializable) result, rc);
                                 return valueOut;
@@ -748,11 +748,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -763,11 +763,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/FinderEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$4;
+                                Class ec = finderExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.FinderException");
-                                    class$4 = ec;
+                                    finderExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -778,11 +778,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$5;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$5 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -808,11 +808,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -823,11 +823,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$5;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$5 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -842,11 +842,11 @@ public class _EJSRemoteManageAccounts_Tie
                         {
                             // read arguments
                             long arg0 = in.read_longlong();
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 c = classForName("java.lang.String");
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String arg1 = (String) in.read_value(c);
                             long arg2 = in.read_longlong();
@@ -866,11 +866,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -881,11 +881,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$5;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$5 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -917,11 +917,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -932,11 +932,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$5;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$5 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -963,11 +963,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/naming/NamingEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$3;
+                                Class ec = namingExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.naming.NamingException");
-                                    class$3 = ec;
+                                    namingExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -978,11 +978,11 @@ public class _EJSRemoteManageAccounts_Tie
                                 String repId = "IDL:javax/ejb/EJBEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ec = class$5;
+                                Class ec = ejbExceptionClass;
                                 if (ec == null)
                                 {
                                     ec = classForName("javax.ejb.EJBException");
-                                    class$5 = ec;
+                                    ejbExceptionClass = ec;
                                 }
                                 out2.write_value(ex, ec);
                                 return out2;
@@ -1023,10 +1023,10 @@ public class _EJSRemoteManageAccounts_Tie
      * Class caches filled on first use; concurrent first requests may each load the class, and
      * both store the same Class.
      */
-    static Class class$0; // java.lang.String
-    static Class class$1; // javax.ejb.RemoveException
-    static Class class$2; // javax.ejb.EJBObject
-    static Class class$3; // javax.naming.NamingException
-    static Class class$4; // javax.ejb.FinderException
-    static Class class$5; // javax.ejb.EJBException
+    static Class stringClass; // java.lang.String
+    static Class removeExceptionClass; // javax.ejb.RemoveException
+    static Class ejbObjectClass; // javax.ejb.EJBObject
+    static Class namingExceptionClass; // javax.naming.NamingException
+    static Class finderExceptionClass; // javax.ejb.FinderException
+    static Class ejbExceptionClass; // javax.ejb.EJBException
 }

@@ -90,7 +90,7 @@ public class _EJSRemoteSavingsHome_Tie
                             // read arguments in the order the stub writes them: long, String,
                             // long, double
                             long arg0 = in.read_longlong();
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 try
@@ -101,7 +101,7 @@ public class _EJSRemoteSavingsHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$0 = c;
+                                stringClass = c;
                             }
                             // The String travels as a value, so a null sent by the client arrives
                             // as null.
@@ -127,7 +127,7 @@ public class _EJSRemoteSavingsHome_Tie
                                 String repId = "IDL:javax/ejb/CreateEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ce = class$1;
+                                Class ce = createExceptionClass;
                                 if (ce == null)
                                 {
                                     try
@@ -138,7 +138,7 @@ public class _EJSRemoteSavingsHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$1 = ce;
+                                    createExceptionClass = ce;
                                 }
                                 out2.write_value(ex2, ce);
                                 return out2;
@@ -147,7 +147,7 @@ public class _EJSRemoteSavingsHome_Tie
                         if (method.equals("remove__javax_ejb_Handle"))
                         {
                             // read arguments
-                            Class c = class$2;
+                            Class c = handleClass;
                             if (c == null)
                             {
                                 try
@@ -158,7 +158,7 @@ public class _EJSRemoteSavingsHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$2 = c;
+                                handleClass = c;
                             }
                             // The stub writes the Handle as an abstract object, so it is read as
                             // an abstract interface.
@@ -178,7 +178,7 @@ public class _EJSRemoteSavingsHome_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ce = class$3;
+                                Class ce = removeExceptionClass;
                                 if (ce == null)
                                 {
                                     try
@@ -189,7 +189,7 @@ public class _EJSRemoteSavingsHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$3 = ce;
+                                    removeExceptionClass = ce;
                                 }
                                 out2.write_value(ex2, ce);
                                 return out2;
@@ -214,7 +214,7 @@ public class _EJSRemoteSavingsHome_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ce = class$3;
+                                Class ce = removeExceptionClass;
                                 if (ce == null)
                                 {
                                     try
@@ -225,7 +225,7 @@ public class _EJSRemoteSavingsHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$3 = ce;
+                                    removeExceptionClass = ce;
                                 }
                                 out2.write_value(ex2, ce);
                                 return out2;
@@ -239,7 +239,7 @@ public class _EJSRemoteSavingsHome_Tie
                         if (method.equals("findByPrimaryKey"))
                         {
                             // read arguments
-                            Class c = class$4;
+                            Class c = savingsKeyClass;
                             if (c == null)
                             {
                                 try
@@ -250,7 +250,7 @@ public class _EJSRemoteSavingsHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$4 = c;
+                                savingsKeyClass = c;
                             }
                             SavingsKey key = (SavingsKey) in.read_value(c);
                             try
@@ -268,7 +268,7 @@ public class _EJSRemoteSavingsHome_Tie
                                 String repId = "IDL:javax/ejb/FinderEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ce = class$5;
+                                Class ce = finderExceptionClass;
                                 if (ce == null)
                                 {
                                     try
@@ -279,7 +279,7 @@ public class _EJSRemoteSavingsHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$5 = ce;
+                                    finderExceptionClass = ce;
                                 }
                                 out2.write_value(ex2, ce);
                                 return out2;
@@ -301,7 +301,7 @@ public class _EJSRemoteSavingsHome_Tie
                                 // write_value is only available on the CORBA 2.3 output stream.
                                 org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                         .createReply();
-                                Class c = class$6;
+                                Class c = enumerationClass;
                                 if (c == null)
                                 {
                                     try
@@ -312,7 +312,7 @@ public class _EJSRemoteSavingsHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$6 = c;
+                                    enumerationClass = c;
                                 }
                                 // The stub reads the Enumeration as a value; one that is not
                                 // Serializable fails this cast with ClassCastException.
@@ -324,7 +324,7 @@ public class _EJSRemoteSavingsHome_Tie
                                 String repId = "IDL:javax/ejb/FinderEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ce = class$5;
+                                Class ce = finderExceptionClass;
                                 if (ce == null)
                                 {
                                     try
@@ -335,7 +335,7 @@ public class _EJSRemoteSavingsHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$5 = ce;
+                                    finderExceptionClass = ce;
                                 }
                                 out2.write_value(ex2, ce);
                                 return out2;
@@ -354,7 +354,7 @@ public class _EJSRemoteSavingsHome_Tie
                             // marshal reply
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            Class c = class$7;
+                            Class c = ejbMetaDataClass;
                             if (c == null)
                             {
                                 try
@@ -365,7 +365,7 @@ public class _EJSRemoteSavingsHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$7 = c;
+                                ejbMetaDataClass = c;
                             }
                             // The stub reads the metadata as a value of type EJBMetaData.
                             valueOut.write_value((java.io.Serializable) result, c);
@@ -414,12 +414,12 @@ public class _EJSRemoteSavingsHome_Tie
      * Class caches filled on first use; concurrent first requests may each load the class, and
      * both store the same Class.
      */
-    static Class class$0;
-    static Class class$1;
-    static Class class$2;
-    static Class class$3;
-    static Class class$4;
-    static Class class$5;
-    static Class class$6;
-    static Class class$7;
+    static Class stringClass;
+    static Class createExceptionClass;
+    static Class handleClass;
+    static Class removeExceptionClass;
+    static Class savingsKeyClass;
+    static Class finderExceptionClass;
+    static Class enumerationClass;
+    static Class ejbMetaDataClass;
 }

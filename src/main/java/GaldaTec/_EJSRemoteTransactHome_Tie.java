@@ -91,7 +91,7 @@ public class _EJSRemoteTransactHome_Tie
                             // three Strings, double
                             long arg0 = in.read_longlong();
                             long arg1 = in.read_longlong();
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 try
@@ -102,7 +102,7 @@ public class _EJSRemoteTransactHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$0 = c;
+                                stringClass = c;
                             }
                             // The Strings travel as values, so a null sent by the client arrives
                             // as null.
@@ -129,7 +129,7 @@ public class _EJSRemoteTransactHome_Tie
                                 String repId = "IDL:javax/ejb/CreateEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ce = class$1;
+                                Class ce = createExceptionClass;
                                 if (ce == null)
                                 {
                                     try
@@ -140,7 +140,7 @@ public class _EJSRemoteTransactHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$1 = ce;
+                                    createExceptionClass = ce;
                                 }
                                 out2.write_value(ex2, ce);
                                 return out2;
@@ -149,7 +149,7 @@ public class _EJSRemoteTransactHome_Tie
                         if (method.equals("remove__javax_ejb_Handle"))
                         {
                             // read arguments
-                            Class c = class$2;
+                            Class c = handleClass;
                             if (c == null)
                             {
                                 try
@@ -160,7 +160,7 @@ public class _EJSRemoteTransactHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$2 = c;
+                                handleClass = c;
                             }
                             // The stub writes the Handle as an abstract object, so it is read as
                             // an abstract interface.
@@ -180,7 +180,7 @@ public class _EJSRemoteTransactHome_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ce = class$3;
+                                Class ce = removeExceptionClass;
                                 if (ce == null)
                                 {
                                     try
@@ -191,7 +191,7 @@ public class _EJSRemoteTransactHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$3 = ce;
+                                    removeExceptionClass = ce;
                                 }
                                 out2.write_value(ex2, ce);
                                 return out2;
@@ -216,7 +216,7 @@ public class _EJSRemoteTransactHome_Tie
                                 String repId = "IDL:javax/ejb/RemoveEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ce = class$3;
+                                Class ce = removeExceptionClass;
                                 if (ce == null)
                                 {
                                     try
@@ -227,7 +227,7 @@ public class _EJSRemoteTransactHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$3 = ce;
+                                    removeExceptionClass = ce;
                                 }
                                 out2.write_value(ex2, ce);
                                 return out2;
@@ -241,7 +241,7 @@ public class _EJSRemoteTransactHome_Tie
                         if (method.equals("findByPrimaryKey"))
                         {
                             // read arguments
-                            Class c = class$4;
+                            Class c = transactKeyClass;
                             if (c == null)
                             {
                                 try
@@ -252,7 +252,7 @@ public class _EJSRemoteTransactHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$4 = c;
+                                transactKeyClass = c;
                             }
                             TransactKey key = (TransactKey) in.read_value(c);
                             try
@@ -270,7 +270,7 @@ public class _EJSRemoteTransactHome_Tie
                                 String repId = "IDL:javax/ejb/FinderEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ce = class$5;
+                                Class ce = finderExceptionClass;
                                 if (ce == null)
                                 {
                                     try
@@ -281,7 +281,7 @@ public class _EJSRemoteTransactHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$5 = ce;
+                                    finderExceptionClass = ce;
                                 }
                                 out2.write_value(ex2, ce);
                                 return out2;
@@ -303,7 +303,7 @@ public class _EJSRemoteTransactHome_Tie
                                 // write_value is only available on the CORBA 2.3 output stream.
                                 org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                         .createReply();
-                                Class c = class$6;
+                                Class c = enumerationClass;
                                 if (c == null)
                                 {
                                     try
@@ -314,7 +314,7 @@ public class _EJSRemoteTransactHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$6 = c;
+                                    enumerationClass = c;
                                 }
                                 // The stub reads the Enumeration as a value; one that is not
                                 // Serializable fails this cast with ClassCastException.
@@ -326,7 +326,7 @@ public class _EJSRemoteTransactHome_Tie
                                 String repId = "IDL:javax/ejb/FinderEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ce = class$5;
+                                Class ce = finderExceptionClass;
                                 if (ce == null)
                                 {
                                     try
@@ -337,7 +337,7 @@ public class _EJSRemoteTransactHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$5 = ce;
+                                    finderExceptionClass = ce;
                                 }
                                 out2.write_value(ex2, ce);
                                 return out2;
@@ -351,7 +351,7 @@ public class _EJSRemoteTransactHome_Tie
                         if (method.equals("findTransactionByCustomer"))
                         {
                             // read arguments
-                            Class c = class$0;
+                            Class c = stringClass;
                             if (c == null)
                             {
                                 try
@@ -362,7 +362,7 @@ public class _EJSRemoteTransactHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$0 = c;
+                                stringClass = c;
                             }
                             String customer_id = (String) in.read_value(c);
                             try
@@ -374,7 +374,7 @@ public class _EJSRemoteTransactHome_Tie
                                 // marshal reply
                                 org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                         .createReply();
-                                Class ec = class$6;
+                                Class ec = enumerationClass;
                                 if (ec == null)
                                 {
                                     try
@@ -385,7 +385,7 @@ public class _EJSRemoteTransactHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$6 = ec;
+                                    enumerationClass = ec;
                                 }
                                 // Written as a value, as for findAllTransactions.
                                 valueOut.write_value((java.io.Serializable) result, ec);
@@ -396,7 +396,7 @@ public class _EJSRemoteTransactHome_Tie
                                 String repId = "IDL:javax/ejb/FinderEx:1.0";
                                 org.omg.CORBA_2_3.portable.OutputStream out2 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
                                 out2.write_string(repId);
-                                Class ce = class$5;
+                                Class ce = finderExceptionClass;
                                 if (ce == null)
                                 {
                                     try
@@ -407,7 +407,7 @@ public class _EJSRemoteTransactHome_Tie
                                     {
                                         throw new NoClassDefFoundError(e.getMessage());
                                     }
-                                    class$5 = ce;
+                                    finderExceptionClass = ce;
                                 }
                                 out2.write_value(ex2, ce);
                                 return out2;
@@ -426,7 +426,7 @@ public class _EJSRemoteTransactHome_Tie
                             // marshal reply
                             org.omg.CORBA_2_3.portable.OutputStream valueOut = (org.omg.CORBA_2_3.portable.OutputStream) reply
                                     .createReply();
-                            Class c = class$7;
+                            Class c = ejbMetaDataClass;
                             if (c == null)
                             {
                                 try
@@ -437,7 +437,7 @@ public class _EJSRemoteTransactHome_Tie
                                 {
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
-                                class$7 = c;
+                                ejbMetaDataClass = c;
                             }
                             // The stub reads the metadata as a value of type EJBMetaData.
                             valueOut.write_value((java.io.Serializable) result, c);
@@ -486,12 +486,12 @@ public class _EJSRemoteTransactHome_Tie
      * Class caches filled on first use; concurrent first requests may each load the class, and
      * both store the same Class.
      */
-    static Class class$0;
-    static Class class$1;
-    static Class class$2;
-    static Class class$3;
-    static Class class$4;
-    static Class class$5;
-    static Class class$6;
-    static Class class$7;
+    static Class stringClass;
+    static Class createExceptionClass;
+    static Class handleClass;
+    static Class removeExceptionClass;
+    static Class transactKeyClass;
+    static Class finderExceptionClass;
+    static Class enumerationClass;
+    static Class ejbMetaDataClass;
 }

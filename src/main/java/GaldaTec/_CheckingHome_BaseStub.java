@@ -80,8 +80,8 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
                 in = (InputStream)_ex.getInputStream();
                 // A user exception reply starts with the exception's repository ID, and the
                 // exception value follows. The ID must be read before the value.
-                String $_id = in.read_string();
-                if ($_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
+                String id = in.read_string();
+                if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
                     Class cls = removeExceptionClass;
                     if (cls == null) {
                         try {
@@ -96,7 +96,7 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
                 }
                 // Any exception ID other than those this method declares surfaces as
                 // UnexpectedException carrying that ID.
-                throw new java.rmi.UnexpectedException($_id);
+                throw new java.rmi.UnexpectedException(id);
             }
             catch (RemarshalException _rm) {
                 // The ORB asked for the request to be resent, for example after a location
@@ -134,12 +134,12 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             remove(arg0);
             return;
             }
-            Handle arg0Tmp;
+            Handle arg0Copy;
             try {
                     // The argument is copied to keep pass-by-value semantics, so the servant
                     // cannot alter the caller's object.
-                    arg0Tmp = (Handle)Util.copyObject(arg0, _orb());
-                ((CheckingHome)_so.servant).remove(arg0Tmp);
+                    arg0Copy = (Handle)Util.copyObject(arg0, _orb());
+                ((CheckingHome)_so.servant).remove(arg0Copy);
             }
             catch (Throwable ex) {
                 // The exception is copied too, so the caller gets no object shared with the
@@ -176,8 +176,8 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             }
             catch (ApplicationException _ex) {
                 in = (InputStream)_ex.getInputStream();
-                String $_id = in.read_string();
-                if ($_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
+                String id = in.read_string();
+                if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
                     Class cls = removeExceptionClass;
                     if (cls == null) {
                         try {
@@ -190,7 +190,7 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
                     }
                     throw (RemoveException)in.read_value(cls);
                 }
-                throw new java.rmi.UnexpectedException($_id);
+                throw new java.rmi.UnexpectedException(id);
             }
             catch (RemarshalException _rm) {
                 remove(arg0);
@@ -219,10 +219,10 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             remove(arg0);
             return;
             }
-            Object arg0Tmp;
+            Object arg0Copy;
             try {
-                    arg0Tmp = Util.copyObject(arg0, _orb());
-                ((CheckingHome)_so.servant).remove(arg0Tmp);
+                    arg0Copy = Util.copyObject(arg0, _orb());
+                ((CheckingHome)_so.servant).remove(arg0Copy);
             }
             catch (Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -264,10 +264,10 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             }
             catch (ApplicationException _ex) {
                 in = (InputStream)_ex.getInputStream();
-                String $_id = in.read_string();
+                String id = in.read_string();
                 // This method declares no application exceptions, so every user exception ID lands
                 // here.
-                throw new java.rmi.UnexpectedException($_id);
+                throw new java.rmi.UnexpectedException(id);
             }
             catch (RemarshalException _rm) {
                 return getEJBMetaData();
@@ -296,11 +296,10 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             return getEJBMetaData();
             }
             try {
-                EJBMetaData ejbMetaDataTmp = ((CheckingHome)_so.servant).getEJBMetaData();
+                EJBMetaData result = ((CheckingHome)_so.servant).getEJBMetaData();
                 // The result is copied before return so the caller never holds the servant's own
                 // instance.
-                EJBMetaData ejbMetaDataTmpCopy = (EJBMetaData)Util.copyObject(ejbMetaDataTmp, _orb());
-                return ejbMetaDataTmpCopy;
+                return (EJBMetaData)Util.copyObject(result, _orb());
             }
             catch (Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -339,8 +338,8 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             }
             catch (ApplicationException _ex) {
                 in = (InputStream)_ex.getInputStream();
-                String $_id = in.read_string();
-                throw new java.rmi.UnexpectedException($_id);
+                String id = in.read_string();
+                throw new java.rmi.UnexpectedException(id);
             }
             catch (RemarshalException _rm) {
                 return getHomeHandle();
@@ -369,9 +368,8 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             return getHomeHandle();
             }
             try {
-                javax.ejb.HomeHandle homeHandleTmp = ((CheckingHome)_so.servant).getHomeHandle();
-                javax.ejb.HomeHandle homeHandleTmpCopy = (javax.ejb.HomeHandle)Util.copyObject(homeHandleTmp, _orb());
-                return homeHandleTmpCopy;
+                javax.ejb.HomeHandle result = ((CheckingHome)_so.servant).getHomeHandle();
+                return (javax.ejb.HomeHandle)Util.copyObject(result, _orb());
             }
             catch (Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -429,8 +427,8 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             }
             catch (ApplicationException _ex) {
                 in = (InputStream)_ex.getInputStream();
-                String $_id = in.read_string();
-                if ($_id.equals("IDL:javax/ejb/CreateEx:1.0")) {
+                String id = in.read_string();
+                if (id.equals("IDL:javax/ejb/CreateEx:1.0")) {
                     Class cls = createExceptionClass;
                     if (cls == null) {
                         try {
@@ -443,7 +441,7 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
                     }
                     throw (CreateException)in.read_value(cls);
                 }
-                throw new java.rmi.UnexpectedException($_id);
+                throw new java.rmi.UnexpectedException(id);
             }
             catch (RemarshalException _rm) {
                 return create(arg0, arg1, arg2, arg3);
@@ -472,11 +470,10 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             return create(arg0, arg1, arg2, arg3);
             }
             try {
-                Checking checkingTmp = ((CheckingHome)_so.servant).create(arg0, arg1, arg2, arg3);
+                Checking result = ((CheckingHome)_so.servant).create(arg0, arg1, arg2, arg3);
                 // The returned reference is copied as well, matching the remote path, where the
                 // caller gets its own stub.
-                Checking checkingTmpCopy = (Checking)Util.copyObject(checkingTmp, _orb());
-                return checkingTmpCopy;
+                return (Checking)Util.copyObject(result, _orb());
             }
             catch (Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -518,8 +515,8 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             }
             catch (ApplicationException _ex) {
                 in = (InputStream)_ex.getInputStream();
-                String $_id = in.read_string();
-                if ($_id.equals("IDL:javax/ejb/FinderEx:1.0")) {
+                String id = in.read_string();
+                if (id.equals("IDL:javax/ejb/FinderEx:1.0")) {
                     Class cls = finderExceptionClass;
                     if (cls == null) {
                         try {
@@ -532,7 +529,7 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
                     }
                     throw (FinderException)in.read_value(cls);
                 }
-                throw new java.rmi.UnexpectedException($_id);
+                throw new java.rmi.UnexpectedException(id);
             }
             catch (RemarshalException _rm) {
                 return findAllChecking();
@@ -561,9 +558,8 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             return findAllChecking();
             }
             try {
-                java.util.Enumeration enumerationTmp = ((CheckingHome)_so.servant).findAllChecking();
-                java.util.Enumeration enumerationTmpCopy = (java.util.Enumeration)Util.copyObject(enumerationTmp, _orb());
-                return enumerationTmpCopy;
+                java.util.Enumeration result = ((CheckingHome)_so.servant).findAllChecking();
+                return (java.util.Enumeration)Util.copyObject(result, _orb());
             }
             catch (Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
@@ -616,8 +612,8 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             }
             catch (ApplicationException _ex) {
                 in = (InputStream)_ex.getInputStream();
-                String $_id = in.read_string();
-                if ($_id.equals("IDL:javax/ejb/FinderEx:1.0")) {
+                String id = in.read_string();
+                if (id.equals("IDL:javax/ejb/FinderEx:1.0")) {
                     Class cls = finderExceptionClass;
                     if (cls == null) {
                         try {
@@ -630,7 +626,7 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
                     }
                     throw (FinderException)in.read_value(cls);
                 }
-                throw new java.rmi.UnexpectedException($_id);
+                throw new java.rmi.UnexpectedException(id);
             }
             catch (RemarshalException _rm) {
                 return findByPrimaryKey(arg0);
@@ -661,10 +657,9 @@ public abstract class _CheckingHome_BaseStub extends Stub implements CheckingHom
             try {
                 // The key is copied before the servant sees it, and the result is copied after,
                 // mirroring the by-value remote path.
-                CheckingKey arg0Tmp = (CheckingKey)Util.copyObject(arg0, _orb());
-                Checking checkingTmp = ((CheckingHome)_so.servant).findByPrimaryKey(arg0Tmp);
-                Checking checkingTmpCopy = (Checking)Util.copyObject(checkingTmp, _orb());
-                return checkingTmpCopy;
+                CheckingKey arg0Copy = (CheckingKey)Util.copyObject(arg0, _orb());
+                Checking result = ((CheckingHome)_so.servant).findByPrimaryKey(arg0Copy);
+                return (Checking)Util.copyObject(result, _orb());
             }
             catch (Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());

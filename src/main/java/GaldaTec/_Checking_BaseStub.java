@@ -80,7 +80,7 @@ public abstract class _Checking_BaseStub extends javax.rmi.CORBA.Stub implements
             }
             try {
                 GaldaTec.Checking _ss = (GaldaTec.Checking)_so.servant;
-                javax.ejb.EJBHome _orb_result = (javax.ejb.EJBHome)_ss.getEJBHome();
+                javax.ejb.EJBHome _orb_result = _ss.getEJBHome();
                 // The result is copied so the caller doesn't share a mutable object with the
                 // servant, which matches the pass-by-value behaviour of the remote path.
                 return (javax.ejb.EJBHome)Util.copyObject(_orb_result, _orb());
@@ -105,7 +105,7 @@ public abstract class _Checking_BaseStub extends javax.rmi.CORBA.Stub implements
                     _in_stub = _invoke(_out);
                     // The declared type is Object, so the key travels as an any that carries its
                     // own type code.
-                    return (java.lang.Object)Util.readAny(_in_stub);
+                    return Util.readAny(_in_stub);
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     _in_stub = _ax.getInputStream();
                     String _ax_id = _in_stub.read_string();
@@ -132,8 +132,8 @@ public abstract class _Checking_BaseStub extends javax.rmi.CORBA.Stub implements
             }
             try {
                 GaldaTec.Checking _ss = (GaldaTec.Checking)_so.servant;
-                java.lang.Object _orb_result = (java.lang.Object)_ss.getPrimaryKey();
-                return (java.lang.Object)Util.copyObject(_orb_result, _orb());
+                java.lang.Object _orb_result = _ss.getPrimaryKey();
+                return Util.copyObject(_orb_result, _orb());
             } catch (Throwable _ex) {
                 Throwable _orb_ex = (Throwable)Util.copyObject(_ex, _orb());
                 throw Util.wrapException(_orb_ex);
@@ -245,7 +245,7 @@ public abstract class _Checking_BaseStub extends javax.rmi.CORBA.Stub implements
             }
             try {
                 GaldaTec.Checking _ss = (GaldaTec.Checking)_so.servant;
-                javax.ejb.Handle _orb_result = (javax.ejb.Handle)_ss.getHandle();
+                javax.ejb.Handle _orb_result = _ss.getHandle();
                 return (javax.ejb.Handle)Util.copyObject(_orb_result, _orb());
             } catch (Throwable _ex) {
                 Throwable _orb_ex = (Throwable)Util.copyObject(_ex, _orb());
@@ -265,7 +265,7 @@ public abstract class _Checking_BaseStub extends javax.rmi.CORBA.Stub implements
                     org.omg.CORBA.portable.OutputStream _out = _request("isIdentical", true);
                     Util.writeRemoteObject(_out, arg0);
                     _in_stub = _invoke(_out);
-                    return (boolean)_in_stub.read_boolean();
+                    return _in_stub.read_boolean();
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     _in_stub = _ax.getInputStream();
                     String _ax_id = _in_stub.read_string();
@@ -295,7 +295,7 @@ public abstract class _Checking_BaseStub extends javax.rmi.CORBA.Stub implements
                 // The argument is copied before the servant sees it, so the in-process call keeps
                 // pass-by-value semantics and the servant can't alter the caller's object.
                 javax.ejb.EJBObject arg0Copy = (javax.ejb.EJBObject)Util.copyObject(arg0, _orb());
-                boolean _orb_result = (boolean)_ss.isIdentical(arg0Copy);
+                boolean _orb_result = _ss.isIdentical(arg0Copy);
                 return _orb_result;
             } catch (Throwable _ex) {
                 Throwable _orb_ex = (Throwable)Util.copyObject(_ex, _orb());
@@ -314,7 +314,7 @@ public abstract class _Checking_BaseStub extends javax.rmi.CORBA.Stub implements
                 try {
                     org.omg.CORBA.portable.OutputStream _out = _request("_get_balance", true);
                     _in_stub = _invoke(_out);
-                    return (double)_in_stub.read_double();
+                    return _in_stub.read_double();
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     _in_stub = _ax.getInputStream();
                     String _ax_id = _in_stub.read_string();
@@ -343,7 +343,7 @@ public abstract class _Checking_BaseStub extends javax.rmi.CORBA.Stub implements
                 GaldaTec.Checking _ss = (GaldaTec.Checking)_so.servant;
                 // A primitive result is returned as is with no copy. Exceptions thrown by the
                 // servant are still copied below.
-                double _orb_result = (double)_ss.getBalance();
+                double _orb_result = _ss.getBalance();
                 return _orb_result;
             } catch (Throwable _ex) {
                 Throwable _orb_ex = (Throwable)Util.copyObject(_ex, _orb());
@@ -371,8 +371,7 @@ public abstract class _Checking_BaseStub extends javax.rmi.CORBA.Stub implements
                     }
                     // String is read as a value type rather than with read_string, so a null
                     // customer id can come back as null.
-                    String RetVal = (String)_in_stub.read_value(stringClass);
-                    return RetVal;
+                    return (String)_in_stub.read_value(stringClass);
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     _in_stub = (org.omg.CORBA_2_3.portable.InputStream)_ax.getInputStream();
                     String _ax_id = _in_stub.read_string();
@@ -400,7 +399,7 @@ public abstract class _Checking_BaseStub extends javax.rmi.CORBA.Stub implements
             try {
                 GaldaTec.Checking _ss = (GaldaTec.Checking)_so.servant;
                 // Strings are immutable, so the result is returned without copyObject.
-                String _orb_result = (String)_ss.getCustomer_id();
+                String _orb_result = _ss.getCustomer_id();
                 return _orb_result;
             } catch (Throwable _ex) {
                 Throwable _orb_ex = (Throwable)Util.copyObject(_ex, _orb());
@@ -421,7 +420,7 @@ public abstract class _Checking_BaseStub extends javax.rmi.CORBA.Stub implements
                     _in_stub = _invoke(_out);
                     // A Java long matches the 64-bit IDL long long, and the read must use that
                     // width to stay aligned with what was written.
-                    return (long)_in_stub.read_longlong();
+                    return _in_stub.read_longlong();
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     _in_stub = _ax.getInputStream();
                     String _ax_id = _in_stub.read_string();
@@ -448,7 +447,7 @@ public abstract class _Checking_BaseStub extends javax.rmi.CORBA.Stub implements
             }
             try {
                 GaldaTec.Checking _ss = (GaldaTec.Checking)_so.servant;
-                long _orb_result = (long)_ss.getLast_trans();
+                long _orb_result = _ss.getLast_trans();
                 return _orb_result;
             } catch (Throwable _ex) {
                 Throwable _orb_ex = (Throwable)Util.copyObject(_ex, _orb());

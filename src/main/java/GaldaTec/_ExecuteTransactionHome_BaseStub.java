@@ -61,7 +61,7 @@ public abstract class _ExecuteTransactionHome_BaseStub extends Stub implements E
                 {
                     // The second argument asks for a reply, so _invoke waits for the result or an
                     // exception.
-                    OutputStream out = (OutputStream)_request("remove__javax_ejb_Handle", true);
+                    OutputStream out = _request("remove__javax_ejb_Handle", true);
                     // The handle is written as an abstract interface, which lets it travel either
                     // as an object reference or as a value.
                     Util.writeAbstractObject(out, handle);
@@ -167,7 +167,7 @@ public abstract class _ExecuteTransactionHome_BaseStub extends Stub implements E
                 InputStream in = null;
                 try
                 {
-                    OutputStream out = (OutputStream)_request("remove__java_lang_Object", true);
+                    OutputStream out = _request("remove__java_lang_Object", true);
                     // The key's type is not fixed by the signature, so it is sent as a CORBA any.
                     Util.writeAny(out, pk);
                     _invoke(out);
@@ -255,7 +255,7 @@ public abstract class _ExecuteTransactionHome_BaseStub extends Stub implements E
                 InputStream in = null;
                 try
                 {
-                    OutputStream out = (OutputStream)_request("_get_EJBMetaData", true);
+                    OutputStream out = _request("_get_EJBMetaData", true);
                     in = (InputStream)_invoke(out);
                     Class objectType = ejbMetaDataClass;
                     if(objectType == null)
@@ -309,10 +309,9 @@ public abstract class _ExecuteTransactionHome_BaseStub extends Stub implements E
                     return getEJBMetaData();
                 try
                 {
-                    EJBMetaData $result = ((ExecuteTransactionHome)so.servant).getEJBMetaData();
+                    EJBMetaData result = ((ExecuteTransactionHome)so.servant).getEJBMetaData();
                     // The result is copied so the caller does not share the servant's object.
-                    EJBMetaData $result_copy = (EJBMetaData)Util.copyObject($result, _orb());
-                    return $result_copy;
+                    return (EJBMetaData)Util.copyObject(result, _orb());
                 }
                 catch(Throwable ex)
                 {
@@ -338,7 +337,7 @@ public abstract class _ExecuteTransactionHome_BaseStub extends Stub implements E
                 InputStream in = null;
                 try
                 {
-                    OutputStream out = (OutputStream)_request("_get_homeHandle", true);
+                    OutputStream out = _request("_get_homeHandle", true);
                     in = (InputStream)_invoke(out);
                     Class objectType = homeHandleClass;
                     if(objectType == null)
@@ -389,9 +388,8 @@ public abstract class _ExecuteTransactionHome_BaseStub extends Stub implements E
                     return getHomeHandle();
                 try
                 {
-                    javax.ejb.HomeHandle $result = ((ExecuteTransactionHome)so.servant).getHomeHandle();
-                    javax.ejb.HomeHandle $result_copy = (javax.ejb.HomeHandle)Util.copyObject($result, _orb());
-                    return $result_copy;
+                    javax.ejb.HomeHandle result = ((ExecuteTransactionHome)so.servant).getHomeHandle();
+                    return (javax.ejb.HomeHandle)Util.copyObject(result, _orb());
                 }
                 catch(Throwable ex)
                 {
@@ -413,7 +411,7 @@ public abstract class _ExecuteTransactionHome_BaseStub extends Stub implements E
                 InputStream in = null;
                 try
                 {
-                    OutputStream out = (OutputStream)_request("create", true);
+                    OutputStream out = _request("create", true);
                     in = (InputStream)_invoke(out);
                     Class objectType = executeTransactionClass;
                     if(objectType == null)
@@ -486,10 +484,9 @@ public abstract class _ExecuteTransactionHome_BaseStub extends Stub implements E
                     return create();
                 try
                 {
-                    ExecuteTransaction $result = ((ExecuteTransactionHome)so.servant).create();
+                    ExecuteTransaction result = ((ExecuteTransactionHome)so.servant).create();
                     // The returned reference is copied before being handed to the caller.
-                    ExecuteTransaction $result_copy = (ExecuteTransaction)Util.copyObject($result, _orb());
-                    return $result_copy;
+                    return (ExecuteTransaction)Util.copyObject(result, _orb());
                 }
                 catch(Throwable ex)
                 {

@@ -37,13 +37,13 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
         "RMI:javax.ejb.EJBObject:0000000000000000"
     };
     // Lazily resolved classes used for marshalling
-    static Class class$0;
-    static Class class$1;
-    static Class class$2;
-    static Class class$3;
-    static Class class$4;
-    static Class class$5;
-    static Class class$6;
+    static Class ejbHomeClass;
+    static Class executeTransactionClass;
+    static Class removeExceptionClass;
+    static Class handleClass;
+    static Class ejbExceptionClass;
+    static Class stringClass;
+    static Class vectorClass;
 
     public String[] _ids()
     {
@@ -73,10 +73,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                     Class c;
                     // Resolved on first use and cached in a static field. Two threads resolving it
                     // at once each store the same Class, so the cached value ends up the same.
-                    if((c = class$0) == null)
+                    if((c = ejbHomeClass) == null)
                         try
                         {
-                            c = class$0 = Class.forName("javax.ejb.EJBHome");
+                            c = ejbHomeClass = Class.forName("javax.ejb.EJBHome");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
@@ -117,10 +117,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         }
         Class c;
-        if((c = class$1) == null)
+        if((c = executeTransactionClass) == null)
             try
             {
-                c = class$1 = Class.forName("GaldaTec.ExecuteTransaction");
+                c = executeTransactionClass = Class.forName("GaldaTec.ExecuteTransaction");
             }
             catch(ClassNotFoundException cnfe)
             {
@@ -192,10 +192,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         }
         Class c;
-        if((c = class$1) == null)
+        if((c = executeTransactionClass) == null)
             try
             {
-                c = class$1 = Class.forName("GaldaTec.ExecuteTransaction");
+                c = executeTransactionClass = Class.forName("GaldaTec.ExecuteTransaction");
             }
             catch(ClassNotFoundException cnfe)
             {
@@ -248,10 +248,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                     if(id.equals("IDL:javax/ejb/RemoveEx:1.0"))
                     {
                         Class c;
-                        if((c = class$2) == null)
+                        if((c = removeExceptionClass) == null)
                             try
                             {
-                                c = class$2 = Class.forName("javax.ejb.RemoveException");
+                                c = removeExceptionClass = Class.forName("javax.ejb.RemoveException");
                             }
                             catch(ClassNotFoundException cnfe)
                             {
@@ -280,10 +280,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
         else
         {
             Class c;
-            if((c = class$1) == null)
+            if((c = executeTransactionClass) == null)
                 try
                 {
-                    c = class$1 = Class.forName("GaldaTec.ExecuteTransaction");
+                    c = executeTransactionClass = Class.forName("GaldaTec.ExecuteTransaction");
                 }
                 catch(ClassNotFoundException cnfe)
                 {
@@ -333,10 +333,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                     OutputStream out = _request("_get_handle", true);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                     Class c;
-                    if((c = class$3) == null)
+                    if((c = handleClass) == null)
                         try
                         {
-                            c = class$3 = Class.forName("javax.ejb.Handle");
+                            c = handleClass = Class.forName("javax.ejb.Handle");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
@@ -367,10 +367,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         }
         Class c;
-        if((c = class$1) == null)
+        if((c = executeTransactionClass) == null)
             try
             {
-                c = class$1 = Class.forName("GaldaTec.ExecuteTransaction");
+                c = executeTransactionClass = Class.forName("GaldaTec.ExecuteTransaction");
             }
             catch(ClassNotFoundException cnfe)
             {
@@ -435,10 +435,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         }
         Class c;
-        if((c = class$1) == null)
+        if((c = executeTransactionClass) == null)
             try
             {
-                c = class$1 = Class.forName("GaldaTec.ExecuteTransaction");
+                c = executeTransactionClass = Class.forName("GaldaTec.ExecuteTransaction");
             }
             catch(ClassNotFoundException cnfe)
             {
@@ -490,10 +490,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                     if(id.equals("IDL:javax/ejb/EJBEx:1.0"))
                     {
                         Class c;
-                        if((c = class$4) == null)
+                        if((c = ejbExceptionClass) == null)
                             try
                             {
-                                c = class$4 = Class.forName("javax.ejb.EJBException");
+                                c = ejbExceptionClass = Class.forName("javax.ejb.EJBException");
                             }
                             catch(ClassNotFoundException cnfe)
                             {
@@ -522,10 +522,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
         else
         {
             Class c;
-            if((c = class$1) == null)
+            if((c = executeTransactionClass) == null)
                 try
                 {
-                    c = class$1 = Class.forName("GaldaTec.ExecuteTransaction");
+                    c = executeTransactionClass = Class.forName("GaldaTec.ExecuteTransaction");
                 }
                 catch(ClassNotFoundException cnfe)
                 {
@@ -558,7 +558,7 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
     /**
      * Deposits amount into an account and returns the double the server sends back.
      */
-    public double deposit(long accountNumber, String owner, double amount)
+    public double deposit(long accountID, String acctType, double amount)
         throws RemoteException, EJBException
     {
         if(!Util.isLocal(this))
@@ -569,23 +569,23 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                 try
                 {
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("deposit", true);
-                    // Arguments go out as account number (IDL long long, 64 bits), then owner,
-                    // then amount. The server reads them in this exact order, so reordering these
-                    // writes corrupts the request.
-                    out.write_longlong(accountNumber);
+                    // Arguments go out as account number (IDL long long, 64 bits), then account
+                    // type, then amount. The server reads them in this exact order, so reordering
+                    // these writes corrupts the request.
+                    out.write_longlong(accountID);
                     Class c;
-                    if((c = class$5) == null)
+                    if((c = stringClass) == null)
                         try
                         {
-                            c = class$5 = Class.forName("java.lang.String");
+                            c = stringClass = Class.forName("java.lang.String");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
                             throw new NoClassDefFoundError(cnfe.getMessage());
                         }
-                    // Strings are sent as value types rather than IDL strings, so a null owner can
-                    // be marshalled.
-                    out.write_value(owner, c);
+                    // Strings are sent as value types rather than IDL strings, so a null account
+                    // type can be marshalled.
+                    out.write_value(acctType, c);
                     out.write_double(amount);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                     return in.read_double();
@@ -597,10 +597,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                     if(id.equals("IDL:javax/ejb/EJBEx:1.0"))
                     {
                         Class c;
-                        if((c = class$4) == null)
+                        if((c = ejbExceptionClass) == null)
                             try
                             {
-                                c = class$4 = Class.forName("javax.ejb.EJBException");
+                                c = ejbExceptionClass = Class.forName("javax.ejb.EJBException");
                             }
                             catch(ClassNotFoundException cnfe)
                             {
@@ -612,7 +612,7 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                 }
                 catch(RemarshalException re)
                 {
-                    return deposit(accountNumber, owner, amount);
+                    return deposit(accountID, acctType, amount);
                 }
                 finally
                 {
@@ -625,10 +625,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         }
         Class c;
-        if((c = class$1) == null)
+        if((c = executeTransactionClass) == null)
             try
             {
-                c = class$1 = Class.forName("GaldaTec.ExecuteTransaction");
+                c = executeTransactionClass = Class.forName("GaldaTec.ExecuteTransaction");
             }
             catch(ClassNotFoundException cnfe)
             {
@@ -636,12 +636,12 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         ServantObject so = _servant_preinvoke("deposit", c);
         if(so == null)
-            return deposit(accountNumber, owner, amount);
+            return deposit(accountID, acctType, amount);
         try
         {
             // Arguments go to the servant uncopied. The long and double are primitives and String
             // is immutable, so the servant cannot change anything the caller holds.
-            return ((ExecuteTransaction)so.servant).deposit(accountNumber, owner, amount);
+            return ((ExecuteTransaction)so.servant).deposit(accountID, acctType, amount);
         }
         catch(Throwable ex)
         {
@@ -659,9 +659,9 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
     }
 
     /**
-     * Returns the balance for an account and owner as a double.
+     * Returns the balance for an account and account type as a double.
      */
-    public double getBalance(long accountNumber, String owner)
+    public double getBalance(long accountID, String acctType)
         throws RemoteException, EJBException
     {
         if(!Util.isLocal(this))
@@ -672,19 +672,19 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                 try
                 {
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getBalance", true);
-                    // Written before owner, the same order the server reads them in.
-                    out.write_longlong(accountNumber);
+                    // Written before the account type, the same order the server reads them in.
+                    out.write_longlong(accountID);
                     Class c;
-                    if((c = class$5) == null)
+                    if((c = stringClass) == null)
                         try
                         {
-                            c = class$5 = Class.forName("java.lang.String");
+                            c = stringClass = Class.forName("java.lang.String");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
                             throw new NoClassDefFoundError(cnfe.getMessage());
                         }
-                    out.write_value(owner, c);
+                    out.write_value(acctType, c);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                     // The balance is read as an IDL double, matching the double written by the
                     // server.
@@ -697,10 +697,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                     if(id.equals("IDL:javax/ejb/EJBEx:1.0"))
                     {
                         Class c;
-                        if((c = class$4) == null)
+                        if((c = ejbExceptionClass) == null)
                             try
                             {
-                                c = class$4 = Class.forName("javax.ejb.EJBException");
+                                c = ejbExceptionClass = Class.forName("javax.ejb.EJBException");
                             }
                             catch(ClassNotFoundException cnfe)
                             {
@@ -712,7 +712,7 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                 }
                 catch(RemarshalException re)
                 {
-                    return getBalance(accountNumber, owner);
+                    return getBalance(accountID, acctType);
                 }
                 finally
                 {
@@ -725,10 +725,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         }
         Class c;
-        if((c = class$1) == null)
+        if((c = executeTransactionClass) == null)
             try
             {
-                c = class$1 = Class.forName("GaldaTec.ExecuteTransaction");
+                c = executeTransactionClass = Class.forName("GaldaTec.ExecuteTransaction");
             }
             catch(ClassNotFoundException cnfe)
             {
@@ -736,10 +736,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         ServantObject so = _servant_preinvoke("getBalance", c);
         if(so == null)
-            return getBalance(accountNumber, owner);
+            return getBalance(accountID, acctType);
         try
         {
-            return ((ExecuteTransaction)so.servant).getBalance(accountNumber, owner);
+            return ((ExecuteTransaction)so.servant).getBalance(accountID, acctType);
         }
         catch(Throwable ex)
         {
@@ -755,9 +755,9 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
     }
 
     /**
-     * Returns the owner's transactions as a Vector.
+     * Returns the customer's transactions as a Vector.
      */
-    public Vector getTransactions(String owner)
+    public Vector getTransactions(String customerID)
         throws RemoteException, EJBException
     {
         if(!Util.isLocal(this))
@@ -769,22 +769,21 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                 {
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getTransactions", true);
                     Class c;
-                    if((c = class$5) == null)
+                    if((c = stringClass) == null)
                         try
                         {
-                            c = class$5 = Class.forName("java.lang.String");
+                            c = stringClass = Class.forName("java.lang.String");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
                             throw new NoClassDefFoundError(cnfe.getMessage());
                         }
-                    out.write_value(owner, c);
+                    out.write_value(customerID, c);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
-                    Class c1;
-                    if((c1 = class$6) == null)
+                    if((c = vectorClass) == null)
                         try
                         {
-                            c1 = class$6 = Class.forName("java.util.Vector");
+                            c = vectorClass = Class.forName("java.util.Vector");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
@@ -792,7 +791,7 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                         }
                     // The Vector arrives as a value type and may hold serialized elements of any
                     // type.
-                    return (Vector)in.read_value(c1);
+                    return (Vector)in.read_value(c);
                 }
                 catch(ApplicationException ae)
                 {
@@ -801,10 +800,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                     if(id.equals("IDL:javax/ejb/EJBEx:1.0"))
                     {
                         Class c;
-                        if((c = class$4) == null)
+                        if((c = ejbExceptionClass) == null)
                             try
                             {
-                                c = class$4 = Class.forName("javax.ejb.EJBException");
+                                c = ejbExceptionClass = Class.forName("javax.ejb.EJBException");
                             }
                             catch(ClassNotFoundException cnfe)
                             {
@@ -816,7 +815,7 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                 }
                 catch(RemarshalException re)
                 {
-                    return getTransactions(owner);
+                    return getTransactions(customerID);
                 }
                 finally
                 {
@@ -829,10 +828,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         }
         Class c;
-        if((c = class$1) == null)
+        if((c = executeTransactionClass) == null)
             try
             {
-                c = class$1 = Class.forName("GaldaTec.ExecuteTransaction");
+                c = executeTransactionClass = Class.forName("GaldaTec.ExecuteTransaction");
             }
             catch(ClassNotFoundException cnfe)
             {
@@ -840,10 +839,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         ServantObject so = _servant_preinvoke("getTransactions", c);
         if(so == null)
-            return getTransactions(owner);
+            return getTransactions(customerID);
         try
         {
-            Vector result = ((ExecuteTransaction)so.servant).getTransactions(owner);
+            Vector result = ((ExecuteTransaction)so.servant).getTransactions(customerID);
             // The local result is copied so the caller cannot change the servant's Vector.
             return (Vector)Util.copyObject(result, _orb());
         }
@@ -863,7 +862,7 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
     /**
      * Opens an account from the seven strings and returns its account number.
      */
-    public long openAccount(String firstName, String lastName, String street, String city, String state, String zip, String phone)
+    public long openAccount(String ssNumber, String name, String address, String city, String state, String zip, String phone)
         throws RemoteException, EJBException
     {
         if(!Util.isLocal(this))
@@ -875,10 +874,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                 {
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("openAccount", true);
                     Class c;
-                    if((c = class$5) == null)
+                    if((c = stringClass) == null)
                         try
                         {
-                            c = class$5 = Class.forName("java.lang.String");
+                            c = stringClass = Class.forName("java.lang.String");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
@@ -886,75 +885,69 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                         }
                     // The seven strings are written in declaration order. The server reads them
                     // positionally, so swapping any two writes swaps those fields.
-                    out.write_value(firstName, c);
-                    Class c1;
-                    // class$5 is already set by the write above, so this and the later checks only
-                    // read the cache.
-                    if((c1 = class$5) == null)
+                    out.write_value(ssNumber, c);
+                    // stringClass is already set by the write above, so this and the later checks
+                    // only read the cache.
+                    if((c = stringClass) == null)
                         try
                         {
-                            c1 = class$5 = Class.forName("java.lang.String");
+                            c = stringClass = Class.forName("java.lang.String");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
                             throw new NoClassDefFoundError(cnfe.getMessage());
                         }
-                    out.write_value(lastName, c1);
-                    Class c2;
-                    if((c2 = class$5) == null)
+                    out.write_value(name, c);
+                    if((c = stringClass) == null)
                         try
                         {
-                            c2 = class$5 = Class.forName("java.lang.String");
+                            c = stringClass = Class.forName("java.lang.String");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
                             throw new NoClassDefFoundError(cnfe.getMessage());
                         }
-                    out.write_value(street, c2);
-                    Class c3;
-                    if((c3 = class$5) == null)
+                    out.write_value(address, c);
+                    if((c = stringClass) == null)
                         try
                         {
-                            c3 = class$5 = Class.forName("java.lang.String");
+                            c = stringClass = Class.forName("java.lang.String");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
                             throw new NoClassDefFoundError(cnfe.getMessage());
                         }
-                    out.write_value(city, c3);
-                    Class c4;
-                    if((c4 = class$5) == null)
+                    out.write_value(city, c);
+                    if((c = stringClass) == null)
                         try
                         {
-                            c4 = class$5 = Class.forName("java.lang.String");
+                            c = stringClass = Class.forName("java.lang.String");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
                             throw new NoClassDefFoundError(cnfe.getMessage());
                         }
-                    out.write_value(state, c4);
-                    Class c5;
-                    if((c5 = class$5) == null)
+                    out.write_value(state, c);
+                    if((c = stringClass) == null)
                         try
                         {
-                            c5 = class$5 = Class.forName("java.lang.String");
+                            c = stringClass = Class.forName("java.lang.String");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
                             throw new NoClassDefFoundError(cnfe.getMessage());
                         }
-                    out.write_value(zip, c5);
-                    Class c6;
-                    if((c6 = class$5) == null)
+                    out.write_value(zip, c);
+                    if((c = stringClass) == null)
                         try
                         {
-                            c6 = class$5 = Class.forName("java.lang.String");
+                            c = stringClass = Class.forName("java.lang.String");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
                             throw new NoClassDefFoundError(cnfe.getMessage());
                         }
-                    out.write_value(phone, c6);
+                    out.write_value(phone, c);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                     // The account number comes back as IDL long long, the 64-bit match for Java
                     // long.
@@ -967,10 +960,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                     if(id.equals("IDL:javax/ejb/EJBEx:1.0"))
                     {
                         Class c;
-                        if((c = class$4) == null)
+                        if((c = ejbExceptionClass) == null)
                             try
                             {
-                                c = class$4 = Class.forName("javax.ejb.EJBException");
+                                c = ejbExceptionClass = Class.forName("javax.ejb.EJBException");
                             }
                             catch(ClassNotFoundException cnfe)
                             {
@@ -982,7 +975,7 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                 }
                 catch(RemarshalException re)
                 {
-                    return openAccount(firstName, lastName, street, city, state, zip, phone);
+                    return openAccount(ssNumber, name, address, city, state, zip, phone);
                 }
                 finally
                 {
@@ -995,10 +988,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         }
         Class c;
-        if((c = class$1) == null)
+        if((c = executeTransactionClass) == null)
             try
             {
-                c = class$1 = Class.forName("GaldaTec.ExecuteTransaction");
+                c = executeTransactionClass = Class.forName("GaldaTec.ExecuteTransaction");
             }
             catch(ClassNotFoundException cnfe)
             {
@@ -1006,11 +999,11 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         ServantObject so = _servant_preinvoke("openAccount", c);
         if(so == null)
-            return openAccount(firstName, lastName, street, city, state, zip, phone);
+            return openAccount(ssNumber, name, address, city, state, zip, phone);
         try
         {
             // String arguments need no copy on the local path because String is immutable.
-            return ((ExecuteTransaction)so.servant).openAccount(firstName, lastName, street, city, state, zip, phone);
+            return ((ExecuteTransaction)so.servant).openAccount(ssNumber, name, address, city, state, zip, phone);
         }
         catch(Throwable ex)
         {
@@ -1029,7 +1022,7 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
      * Withdraws amount from an account and returns the double the server sends back. The request
      * layout matches deposit.
      */
-    public double withdraw(long accountNumber, String owner, double amount)
+    public double withdraw(long accountID, String acctType, double amount)
         throws RemoteException, EJBException
     {
         if(!Util.isLocal(this))
@@ -1040,19 +1033,19 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                 try
                 {
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("withdraw", true);
-                    // Order on the wire is account number, owner, amount, the same as deposit.
-                    out.write_longlong(accountNumber);
+                    // Order on the wire is account number, account type, amount, as in deposit.
+                    out.write_longlong(accountID);
                     Class c;
-                    if((c = class$5) == null)
+                    if((c = stringClass) == null)
                         try
                         {
-                            c = class$5 = Class.forName("java.lang.String");
+                            c = stringClass = Class.forName("java.lang.String");
                         }
                         catch(ClassNotFoundException cnfe)
                         {
                             throw new NoClassDefFoundError(cnfe.getMessage());
                         }
-                    out.write_value(owner, c);
+                    out.write_value(acctType, c);
                     out.write_double(amount);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                     // The result is read as an IDL double.
@@ -1065,10 +1058,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                     if(id.equals("IDL:javax/ejb/EJBEx:1.0"))
                     {
                         Class c;
-                        if((c = class$4) == null)
+                        if((c = ejbExceptionClass) == null)
                             try
                             {
-                                c = class$4 = Class.forName("javax.ejb.EJBException");
+                                c = ejbExceptionClass = Class.forName("javax.ejb.EJBException");
                             }
                             catch(ClassNotFoundException cnfe)
                             {
@@ -1080,7 +1073,7 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
                 }
                 catch(RemarshalException re)
                 {
-                    return withdraw(accountNumber, owner, amount);
+                    return withdraw(accountID, acctType, amount);
                 }
                 finally
                 {
@@ -1093,10 +1086,10 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         }
         Class c;
-        if((c = class$1) == null)
+        if((c = executeTransactionClass) == null)
             try
             {
-                c = class$1 = Class.forName("GaldaTec.ExecuteTransaction");
+                c = executeTransactionClass = Class.forName("GaldaTec.ExecuteTransaction");
             }
             catch(ClassNotFoundException cnfe)
             {
@@ -1106,11 +1099,11 @@ public abstract class _ExecuteTransaction_BaseStub extends Stub
             }
         ServantObject so = _servant_preinvoke("withdraw", c);
         if(so == null)
-            return withdraw(accountNumber, owner, amount);
+            return withdraw(accountID, acctType, amount);
         try
         {
             // The primitive result needs no copy. Exceptions still pass through copyObject below.
-            return ((ExecuteTransaction)so.servant).withdraw(accountNumber, owner, amount);
+            return ((ExecuteTransaction)so.servant).withdraw(accountID, acctType, amount);
         }
         catch(Throwable ex)
         {

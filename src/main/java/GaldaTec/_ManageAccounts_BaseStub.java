@@ -178,7 +178,7 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
 
                // The exception body is a value type and is read with the declared class. The id
                // check above decides which class to use.
-               throw (RemoveException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(removeExceptionClass == null ? (removeExceptionClass = loadClass("javax.ejb.RemoveException")) : removeExceptionClass);
+               throw (RemoveException)in.read_value(removeExceptionClass == null ? (removeExceptionClass = loadClass("javax.ejb.RemoveException")) : removeExceptionClass);
             } catch (RemarshalException e) {
                this.remove();
             } finally {
@@ -223,7 +223,7 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                // Handle is read as an abstract interface because the reply may hold either a
                // serialized value or an object reference. read_abstract_interface needs the
                // CORBA_2_3 stream, hence the casts.
-               return (Handle)((org.omg.CORBA_2_3.portable.InputStream)in).read_abstract_interface(handleClass == null ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass);
+               return (Handle)in.read_abstract_interface(handleClass == null ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass);
             } catch (ApplicationException ex) {
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String _id = in.read_string();
@@ -315,15 +315,15 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                // exactly the method's throws clause. An id matching none of them falls through to
                // UnexpectedException below.
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/FinderEx:1.0")) {
-                  throw (FinderException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(finderExceptionClass == null ? (finderExceptionClass = loadClass("javax.ejb.FinderException")) : finderExceptionClass);
+                  throw (FinderException)in.read_value(finderExceptionClass == null ? (finderExceptionClass = loadClass("javax.ejb.FinderException")) : finderExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                  throw (RemoveException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(removeExceptionClass == null ? (removeExceptionClass = loadClass("javax.ejb.RemoveException")) : removeExceptionClass);
+                  throw (RemoveException)in.read_value(removeExceptionClass == null ? (removeExceptionClass = loadClass("javax.ejb.RemoveException")) : removeExceptionClass);
                }
 
                // An application exception with an id this method does not declare still reaches
@@ -387,15 +387,15 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/FinderEx:1.0")) {
-                  throw (FinderException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(finderExceptionClass == null ? (finderExceptionClass = loadClass("javax.ejb.FinderException")) : finderExceptionClass);
+                  throw (FinderException)in.read_value(finderExceptionClass == null ? (finderExceptionClass = loadClass("javax.ejb.FinderException")) : finderExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-                  throw (RemoveException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(removeExceptionClass == null ? (removeExceptionClass = loadClass("javax.ejb.RemoveException")) : removeExceptionClass);
+                  throw (RemoveException)in.read_value(removeExceptionClass == null ? (removeExceptionClass = loadClass("javax.ejb.RemoveException")) : removeExceptionClass);
                }
 
                throw new UnexpectedException(id);
@@ -457,14 +457,14 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                // EJBException is unchecked, but it is listed in the throws clause, so a reply
                // carrying its id is read back as that exception rather than reported as
                // unexpected.
                if (id.equals("IDL:javax/ejb/EJBEx:1.0")) {
-                  throw (EJBException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
+                  throw (EJBException)in.read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
                }
 
                throw new UnexpectedException(id);
@@ -521,11 +521,11 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/EJBEx:1.0")) {
-                  throw (EJBException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
+                  throw (EJBException)in.read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
                }
 
                throw new UnexpectedException(id);
@@ -579,7 +579,7 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                throw new UnexpectedException(id);
@@ -631,11 +631,11 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/EJBEx:1.0")) {
-                  throw (EJBException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
+                  throw (EJBException)in.read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
                }
 
                throw new UnexpectedException(id);
@@ -683,20 +683,20 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                out.write_longlong(accountID);
                in = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(out);
                // The String is read as a value type, which can carry null, unlike read_string.
-               return (String)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+               return (String)in.read_value(stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
             } catch (ApplicationException ex) {
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/FinderEx:1.0")) {
-                  throw (FinderException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(finderExceptionClass == null ? (finderExceptionClass = loadClass("javax.ejb.FinderException")) : finderExceptionClass);
+                  throw (FinderException)in.read_value(finderExceptionClass == null ? (finderExceptionClass = loadClass("javax.ejb.FinderException")) : finderExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/EJBEx:1.0")) {
-                  throw (EJBException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
+                  throw (EJBException)in.read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
                }
 
                throw new UnexpectedException(id);
@@ -756,7 +756,7 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                throw new UnexpectedException(id);
@@ -805,11 +805,11 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/EJBEx:1.0")) {
-                  throw (EJBException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
+                  throw (EJBException)in.read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
                }
 
                throw new UnexpectedException(id);
@@ -856,20 +856,20 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                org.omg.CORBA.portable.OutputStream out = this._request("getSavingsCustomerID", true);
                out.write_longlong(accountID);
                in = (org.omg.CORBA_2_3.portable.InputStream)this._invoke(out);
-               return (String)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+               return (String)in.read_value(stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
             } catch (ApplicationException ex) {
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/FinderEx:1.0")) {
-                  throw (FinderException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(finderExceptionClass == null ? (finderExceptionClass = loadClass("javax.ejb.FinderException")) : finderExceptionClass);
+                  throw (FinderException)in.read_value(finderExceptionClass == null ? (finderExceptionClass = loadClass("javax.ejb.FinderException")) : finderExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/EJBEx:1.0")) {
-                  throw (EJBException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
+                  throw (EJBException)in.read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
                }
 
                throw new UnexpectedException(id);
@@ -911,7 +911,7 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
       }
    }
 
-   public void openCheckingAcct(long customerID, String custName, long accountID, double initialAmount) throws RemoteException, NamingException, EJBException {
+   public void openCheckingAcct(long accountID, String customerID, long lastTransaction, double openBalance) throws RemoteException, NamingException, EJBException {
       if (!Util.isLocal(this)) {
          try {
             org.omg.CORBA_2_3.portable.InputStream in = null;
@@ -920,29 +920,29 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                // The CORBA_2_3 output stream is needed for write_value, used for the String
                // argument.
                org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("openCheckingAcct", true);
-               // Fields go out in parameter order: customer id, name, account id, initial amount.
-               // The server unmarshals in this exact order.
-               out.write_longlong(customerID);
-               // The name is written as a value with the String class, so a null name can be sent.
-               // The colocated path passes it without copying because Strings are immutable.
-               out.write_value(custName, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+               // Fields go out in parameter order: account id, customer id, last transaction,
+               // opening balance. The server unmarshals in this exact order.
                out.write_longlong(accountID);
-               out.write_double(initialAmount);
+               // The customer id is written as a value with the String class, so null can be sent.
+               // The colocated path passes it without copying because Strings are immutable.
+               out.write_value(customerID, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+               out.write_longlong(lastTransaction);
+               out.write_double(openBalance);
                this._invoke(out);
             } catch (ApplicationException ex) {
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/EJBEx:1.0")) {
-                  throw (EJBException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
+                  throw (EJBException)in.read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
                }
 
                throw new UnexpectedException(id);
             } catch (RemarshalException e) {
-               this.openCheckingAcct(customerID, custName, accountID, initialAmount);
+               this.openCheckingAcct(accountID, customerID, lastTransaction, openBalance);
             } finally {
                this._releaseReply(in);
             }
@@ -954,12 +954,12 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
          if (so == null) {
             // Void methods retry and then return at once, so the servant call below never runs on
             // a null servant.
-            this.openCheckingAcct(customerID, custName, accountID, initialAmount);
+            this.openCheckingAcct(accountID, customerID, lastTransaction, openBalance);
             return;
          }
 
          try {
-            ((ManageAccounts)so.servant).openCheckingAcct(customerID, custName, accountID, initialAmount);
+            ((ManageAccounts)so.servant).openCheckingAcct(accountID, customerID, lastTransaction, openBalance);
          } catch (Throwable ex) {
             Throwable exCopy = (Throwable)Util.copyObject(ex, this._orb());
             if (exCopy instanceof NamingException) {
@@ -978,33 +978,33 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
       }
    }
 
-   public void openSavingsAcct(long customerID, String custName, long accountID, double initialAmount) throws NamingException, RemoteException, EJBException {
+   public void openSavingsAcct(long accountID, String customerID, long lastTransaction, double openBalance) throws NamingException, RemoteException, EJBException {
       if (!Util.isLocal(this)) {
          try {
             org.omg.CORBA_2_3.portable.InputStream in = null;
 
             try {
                org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)this._request("openSavingsAcct", true);
-               out.write_longlong(customerID);
-               // Same wire order and String-as-value rule as openCheckingAcct.
-               out.write_value(custName, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
                out.write_longlong(accountID);
-               out.write_double(initialAmount);
+               // Same wire order and String-as-value rule as openCheckingAcct.
+               out.write_value(customerID, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+               out.write_longlong(lastTransaction);
+               out.write_double(openBalance);
                this._invoke(out);
             } catch (ApplicationException ex) {
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/EJBEx:1.0")) {
-                  throw (EJBException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
+                  throw (EJBException)in.read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
                }
 
                throw new UnexpectedException(id);
             } catch (RemarshalException e) {
-               this.openSavingsAcct(customerID, custName, accountID, initialAmount);
+               this.openSavingsAcct(accountID, customerID, lastTransaction, openBalance);
             } finally {
                this._releaseReply(in);
             }
@@ -1014,12 +1014,12 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
       } else {
          ServantObject so = this._servant_preinvoke("openSavingsAcct", managerClass == null ? (managerClass = loadClass("GaldaTec.ManageAccounts")) : managerClass);
          if (so == null) {
-            this.openSavingsAcct(customerID, custName, accountID, initialAmount);
+            this.openSavingsAcct(accountID, customerID, lastTransaction, openBalance);
             return;
          }
 
          try {
-            ((ManageAccounts)so.servant).openSavingsAcct(customerID, custName, accountID, initialAmount);
+            ((ManageAccounts)so.servant).openSavingsAcct(accountID, customerID, lastTransaction, openBalance);
          } catch (Throwable ex) {
             Throwable exCopy = (Throwable)Util.copyObject(ex, this._orb());
             if (exCopy instanceof NamingException) {
@@ -1056,11 +1056,11 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/EJBEx:1.0")) {
-                  throw (EJBException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
+                  throw (EJBException)in.read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
                }
 
                throw new UnexpectedException(id);
@@ -1113,11 +1113,11 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/EJBEx:1.0")) {
-                  throw (EJBException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
+                  throw (EJBException)in.read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
                }
 
                throw new UnexpectedException(id);
@@ -1172,11 +1172,11 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/EJBEx:1.0")) {
-                  throw (EJBException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
+                  throw (EJBException)in.read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
                }
 
                throw new UnexpectedException(id);
@@ -1230,11 +1230,11 @@ public abstract class _ManageAccounts_BaseStub extends Stub implements ManageAcc
                in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                String id = in.read_string();
                if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
-                  throw (NamingException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
+                  throw (NamingException)in.read_value(namingExceptionClass == null ? (namingExceptionClass = loadClass("javax.naming.NamingException")) : namingExceptionClass);
                }
 
                if (id.equals("IDL:javax/ejb/EJBEx:1.0")) {
-                  throw (EJBException)((org.omg.CORBA_2_3.portable.InputStream)in).read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
+                  throw (EJBException)in.read_value(ejbExceptionClass == null ? (ejbExceptionClass = loadClass("javax.ejb.EJBException")) : ejbExceptionClass);
                }
 
                throw new UnexpectedException(id);

@@ -40,16 +40,16 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
     };
 
     // Lazily resolved classes used for marshalling
-    static Class class$javax$ejb$RemoveException;
-    static Class class$GaldaTec$SavingsHome;
-    static Class class$javax$ejb$EJBMetaData;
-    static Class class$javax$ejb$HomeHandle;
-    static Class class$java$lang$String;
-    static Class class$GaldaTec$Savings;
-    static Class class$javax$ejb$CreateException;
-    static Class class$java$util$Enumeration;
-    static Class class$javax$ejb$FinderException;
-    static Class class$GaldaTec$SavingsKey;
+    static Class removeExceptionClass;
+    static Class savingsHomeClass;
+    static Class ejbMetaDataClass;
+    static Class homeHandleClass;
+    static Class stringClass;
+    static Class savingsClass;
+    static Class createExceptionClass;
+    static Class enumerationClass;
+    static Class finderExceptionClass;
+    static Class savingsKeyClass;
 
     public _SavingsHome_BaseStub()
     {
@@ -59,11 +59,11 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
      * Turns a missing class into NoClassDefFoundError, an Error, so callers need not declare a
      * checked exception.
      */
-    static Class class$(String s)
+    static Class loadClass(String name)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(name);
         }
         catch(ClassNotFoundException classnotfoundexception)
         {
@@ -78,11 +78,10 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
         // keep remote call semantics.
         if(Util.isLocal(this))
         {
-            Class class3;
             ServantObject servantobject;
             // A null servant means the call cannot be served in-process. Calling the same method
             // again re-checks isLocal and then takes the marshalled path.
-            servantobject = _servant_preinvoke("remove__javax_ejb_Handle", class3 = class$GaldaTec$SavingsHome != null ? class$GaldaTec$SavingsHome : (class$GaldaTec$SavingsHome = class$("GaldaTec.SavingsHome")));
+            servantobject = _servant_preinvoke("remove__javax_ejb_Handle", savingsHomeClass != null ? savingsHomeClass : (savingsHomeClass = loadClass("GaldaTec.SavingsHome")));
             if(servantobject == null)
             {
                 remove(handle);
@@ -92,18 +91,18 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
             {
                 // The handle is copied before the servant sees it, so both sides keep the value
                 // semantics they would have if the call had gone over the wire.
-                Handle handle1 = (Handle)Util.copyObject(handle, _orb());
-                ((SavingsHome)servantobject.servant).remove(handle1);
+                Handle handleCopy = (Handle)Util.copyObject(handle, _orb());
+                ((SavingsHome)servantobject.servant).remove(handleCopy);
             }
             catch(Throwable throwable)
             {
                 // The throwable is copied too, so the caller never holds an object the servant can
                 // still change.
-                Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                if(throwable1 instanceof RemoveException)
-                    throw (RemoveException)throwable1;
+                Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                if(throwableCopy instanceof RemoveException)
+                    throw (RemoveException)throwableCopy;
                 else
-                    throw Util.wrapException(throwable1);
+                    throw Util.wrapException(throwableCopy);
             }
             finally
             {
@@ -132,12 +131,12 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
                 // For a user exception the reply body starts with the exception's repository id,
                 // which must be read before the exception value itself.
                 inputstream = (InputStream)applicationexception.getInputStream();
-                String s = inputstream.read_string();
+                String id = inputstream.read_string();
                 // Only the declared exception is rebuilt from the stream. Any other id ends as an
                 // UnexpectedException carrying that id.
-                if(s.equals("IDL:javax/ejb/RemoveEx:1.0"))
-                    throw (RemoveException)inputstream.read_value(class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = class$("javax.ejb.RemoveException")));
-                throw new UnexpectedException(s);
+                if(id.equals("IDL:javax/ejb/RemoveEx:1.0"))
+                    throw (RemoveException)inputstream.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
+                throw new UnexpectedException(id);
             }
             catch(RemarshalException remarshalexception)
             {
@@ -165,10 +164,8 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
     {
         if(Util.isLocal(this))
         {
-            Class class3;
             ServantObject servantobject;
-            class3 = class$GaldaTec$SavingsHome != null ? class$GaldaTec$SavingsHome : (class$GaldaTec$SavingsHome = class$("GaldaTec.SavingsHome"));
-            servantobject = _servant_preinvoke("remove__java_lang_Object", class3);
+            servantobject = _servant_preinvoke("remove__java_lang_Object", savingsHomeClass != null ? savingsHomeClass : (savingsHomeClass = loadClass("GaldaTec.SavingsHome")));
             if(servantobject == null)
             {
                 remove(obj);
@@ -176,16 +173,16 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
             }
             try
             {
-                Object obj1 = Util.copyObject(obj, _orb());
-                ((SavingsHome)servantobject.servant).remove(obj1);
+                Object objCopy = Util.copyObject(obj, _orb());
+                ((SavingsHome)servantobject.servant).remove(objCopy);
             }
             catch(Throwable throwable)
             {
-                Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                if(throwable1 instanceof RemoveException)
-                    throw (RemoveException)throwable1;
+                Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                if(throwableCopy instanceof RemoveException)
+                    throw (RemoveException)throwableCopy;
                 else
-                    throw Util.wrapException(throwable1);
+                    throw Util.wrapException(throwableCopy);
             }
             finally
             {
@@ -207,10 +204,10 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
             catch(ApplicationException applicationexception)
             {
                 inputstream = (InputStream)applicationexception.getInputStream();
-                String s = inputstream.read_string();
-                if(s.equals("IDL:javax/ejb/RemoveEx:1.0"))
-                    throw (RemoveException)inputstream.read_value(class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = class$("javax.ejb.RemoveException")));
-                throw new UnexpectedException(s);
+                String id = inputstream.read_string();
+                if(id.equals("IDL:javax/ejb/RemoveEx:1.0"))
+                    throw (RemoveException)inputstream.read_value(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException")));
+                throw new UnexpectedException(id);
             }
             catch(RemarshalException remarshalexception)
             {
@@ -232,33 +229,31 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
     {
         if(Util.isLocal(this))
         {
-            Class class1;
             ServantObject servantobject;
-            class1 = class$GaldaTec$SavingsHome != null ? class$GaldaTec$SavingsHome : (class$GaldaTec$SavingsHome = class$("GaldaTec.SavingsHome"));
             // The getter maps to a read-only attribute, so its remote name differs from the Java
             // method name.
-            servantobject = _servant_preinvoke("_get_EJBMetaData", class1);
+            servantobject = _servant_preinvoke("_get_EJBMetaData", savingsHomeClass != null ? savingsHomeClass : (savingsHomeClass = loadClass("GaldaTec.SavingsHome")));
             if(servantobject == null)
                 return getEJBMetaData();
             EJBMetaData ejbmetadata;
-            EJBMetaData ejbmetadata1;
+            EJBMetaData ejbmetadataCopy;
             try
             {
                 ejbmetadata = ((SavingsHome)servantobject.servant).getEJBMetaData();
                 // The result is copied inside the try so that a failure while copying is also
                 // wrapped and postinvoke still runs.
-                ejbmetadata1 = (EJBMetaData)Util.copyObject(ejbmetadata, _orb());
+                ejbmetadataCopy = (EJBMetaData)Util.copyObject(ejbmetadata, _orb());
             }
             catch(Throwable throwable)
             {
-                Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                throw Util.wrapException(throwable1);
+                Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                throw Util.wrapException(throwableCopy);
             }
             finally
             {
                 _servant_postinvoke(servantobject);
             }
-            return ejbmetadata1;
+            return ejbmetadataCopy;
         }
         try
         {
@@ -269,17 +264,15 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
                 // The reply stream is kept so that finally can release it after the value has been
                 // read.
                 inputstream = (InputStream)_invoke(outputstream);
-                Class class3 = class$javax$ejb$EJBMetaData != null ? class$javax$ejb$EJBMetaData : (class$javax$ejb$EJBMetaData = class$("javax.ejb.EJBMetaData"));
-                EJBMetaData ejbmetadata2 = (EJBMetaData)inputstream.read_value(class3);
-                return ejbmetadata2;
+                return (EJBMetaData)inputstream.read_value(ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")));
             }
             catch(ApplicationException applicationexception)
             {
                 inputstream = (InputStream)applicationexception.getInputStream();
-                String s1 = inputstream.read_string();
+                String id = inputstream.read_string();
                 // getEJBMetaData declares no application exception, so any user exception reply is
                 // unexpected.
-                throw new UnexpectedException(s1);
+                throw new UnexpectedException(id);
             }
             catch(RemarshalException remarshalexception)
             {
@@ -305,29 +298,27 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
     {
         if(Util.isLocal(this))
         {
-            Class class1;
             ServantObject servantobject;
-            class1 = class$GaldaTec$SavingsHome != null ? class$GaldaTec$SavingsHome : (class$GaldaTec$SavingsHome = class$("GaldaTec.SavingsHome"));
-            servantobject = _servant_preinvoke("_get_homeHandle", class1);
+            servantobject = _servant_preinvoke("_get_homeHandle", savingsHomeClass != null ? savingsHomeClass : (savingsHomeClass = loadClass("GaldaTec.SavingsHome")));
             if(servantobject == null)
                 return getHomeHandle();
             javax.ejb.HomeHandle homehandle;
-            javax.ejb.HomeHandle homehandle1;
+            javax.ejb.HomeHandle homehandleCopy;
             try
             {
                 homehandle = ((SavingsHome)servantobject.servant).getHomeHandle();
-                homehandle1 = (javax.ejb.HomeHandle)Util.copyObject(homehandle, _orb());
+                homehandleCopy = (javax.ejb.HomeHandle)Util.copyObject(homehandle, _orb());
             }
             catch(Throwable throwable)
             {
-                Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                throw Util.wrapException(throwable1);
+                Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                throw Util.wrapException(throwableCopy);
             }
             finally
             {
                 _servant_postinvoke(servantobject);
             }
-            return homehandle1;
+            return homehandleCopy;
         }
         try
         {
@@ -336,15 +327,13 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
             {
                 OutputStream outputstream = _request("_get_homeHandle", true);
                 inputstream = (InputStream)_invoke(outputstream);
-                Class class3 = class$javax$ejb$HomeHandle != null ? class$javax$ejb$HomeHandle : (class$javax$ejb$HomeHandle = class$("javax.ejb.HomeHandle"));
-                javax.ejb.HomeHandle homehandle2 = (javax.ejb.HomeHandle)inputstream.read_abstract_interface(class3);
-                return homehandle2;
+                return (javax.ejb.HomeHandle)inputstream.read_abstract_interface(homeHandleClass != null ? homeHandleClass : (homeHandleClass = loadClass("javax.ejb.HomeHandle")));
             }
             catch(ApplicationException applicationexception)
             {
                 inputstream = (InputStream)applicationexception.getInputStream();
-                String s1 = inputstream.read_string();
-                throw new UnexpectedException(s1);
+                String id = inputstream.read_string();
+                throw new UnexpectedException(id);
             }
             catch(RemarshalException remarshalexception)
             {
@@ -361,39 +350,37 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
         }
     }
 
-    public Savings create(long l, String p, long l1, double d0)
+    public Savings create(long arg0, String arg1, long arg2, double arg3)
         throws CreateException, RemoteException
     {
         if(Util.isLocal(this))
         {
-            Class class5;
             ServantObject servantobject;
-            class5 = class$GaldaTec$SavingsHome != null ? class$GaldaTec$SavingsHome : (class$GaldaTec$SavingsHome = class$("GaldaTec.SavingsHome"));
             // Only the returned reference is copied below. The long and double arguments are
             // primitives and the String is immutable.
-            servantobject = _servant_preinvoke("create", class5);
+            servantobject = _servant_preinvoke("create", savingsHomeClass != null ? savingsHomeClass : (savingsHomeClass = loadClass("GaldaTec.SavingsHome")));
             if(servantobject == null)
-                return create(l, p, l1, d0);
+                return create(arg0, arg1, arg2, arg3);
             Savings savings;
-            Savings savings1;
+            Savings savingsCopy;
             try
             {
-                savings = ((SavingsHome)servantobject.servant).create(l, p, l1, d0);
-                savings1 = (Savings)Util.copyObject(savings, _orb());
+                savings = ((SavingsHome)servantobject.servant).create(arg0, arg1, arg2, arg3);
+                savingsCopy = (Savings)Util.copyObject(savings, _orb());
             }
             catch(Throwable throwable)
             {
-                Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                if(throwable1 instanceof CreateException)
-                    throw (CreateException)throwable1;
+                Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                if(throwableCopy instanceof CreateException)
+                    throw (CreateException)throwableCopy;
                 else
-                    throw Util.wrapException(throwable1);
+                    throw Util.wrapException(throwableCopy);
             }
             finally
             {
                 _servant_postinvoke(servantobject);
             }
-            return savings1;
+            return savingsCopy;
         }
         try
         {
@@ -404,30 +391,27 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
                 org.omg.CORBA_2_3.portable.OutputStream outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("create", true);
                 // Arguments are written in declaration order: long, String, long, double. The
                 // receiving side reads them in the same order, so reordering breaks the call.
-                outputstream.write_longlong(l);
-                Class class7 = class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"));
+                outputstream.write_longlong(arg0);
                 // Writing the String as a value lets a null string travel.
-                outputstream.write_value(p, class7);
-                outputstream.write_longlong(l1);
-                outputstream.write_double(d0);
+                outputstream.write_value(arg1, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+                outputstream.write_longlong(arg2);
+                outputstream.write_double(arg3);
                 inputstream = (InputStream)_invoke(outputstream);
-                Class class9 = class$GaldaTec$Savings != null ? class$GaldaTec$Savings : (class$GaldaTec$Savings = class$("GaldaTec.Savings"));
                 // Savings is a remote interface, so it is read as an object reference narrowed to
                 // that type rather than as a value.
-                Savings savings2 = (Savings)inputstream.read_Object(class9);
-                return savings2;
+                return (Savings)inputstream.read_Object(savingsClass != null ? savingsClass : (savingsClass = loadClass("GaldaTec.Savings")));
             }
             catch(ApplicationException applicationexception)
             {
                 inputstream = (InputStream)applicationexception.getInputStream();
-                String s1 = inputstream.read_string();
-                if(s1.equals("IDL:javax/ejb/CreateEx:1.0"))
-                    throw (CreateException)inputstream.read_value(class$javax$ejb$CreateException != null ? class$javax$ejb$CreateException : (class$javax$ejb$CreateException = class$("javax.ejb.CreateException")));
-                throw new UnexpectedException(s1);
+                String id = inputstream.read_string();
+                if(id.equals("IDL:javax/ejb/CreateEx:1.0"))
+                    throw (CreateException)inputstream.read_value(createExceptionClass != null ? createExceptionClass : (createExceptionClass = loadClass("javax.ejb.CreateException")));
+                throw new UnexpectedException(id);
             }
             catch(RemarshalException remarshalexception)
             {
-                return create(l, p, l1, d0);
+                return create(arg0, arg1, arg2, arg3);
             }
             finally
             {
@@ -445,34 +429,32 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
     {
         if(Util.isLocal(this))
         {
-            Class class1;
             ServantObject servantobject;
-            class1 = class$GaldaTec$SavingsHome != null ? class$GaldaTec$SavingsHome : (class$GaldaTec$SavingsHome = class$("GaldaTec.SavingsHome"));
-            servantobject = _servant_preinvoke("findAllSavings", class1);
+            servantobject = _servant_preinvoke("findAllSavings", savingsHomeClass != null ? savingsHomeClass : (savingsHomeClass = loadClass("GaldaTec.SavingsHome")));
             if(servantobject == null)
                 return findAllSavings();
             Enumeration enumeration;
-            Enumeration enumeration1;
+            Enumeration enumerationCopy;
             try
             {
                 enumeration = ((SavingsHome)servantobject.servant).findAllSavings();
-                enumeration1 = (Enumeration)Util.copyObject(enumeration, _orb());
+                enumerationCopy = (Enumeration)Util.copyObject(enumeration, _orb());
             }
             catch(Throwable throwable)
             {
-                Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
+                Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
                 // Only FinderException passes through as declared. Anything else is wrapped into
                 // its client-side form.
-                if(throwable1 instanceof FinderException)
-                    throw (FinderException)throwable1;
+                if(throwableCopy instanceof FinderException)
+                    throw (FinderException)throwableCopy;
                 else
-                    throw Util.wrapException(throwable1);
+                    throw Util.wrapException(throwableCopy);
             }
             finally
             {
                 _servant_postinvoke(servantobject);
             }
-            return enumeration1;
+            return enumerationCopy;
         }
         try
         {
@@ -481,19 +463,17 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
             {
                 OutputStream outputstream = _request("findAllSavings", true);
                 inputstream = (InputStream)_invoke(outputstream);
-                Class class3 = class$java$util$Enumeration != null ? class$java$util$Enumeration : (class$java$util$Enumeration = class$("java.util.Enumeration"));
                 // The Enumeration arrives as a serialized value, so the caller holds a snapshot
                 // taken when the reply was written.
-                Enumeration enumeration2 = (Enumeration)inputstream.read_value(class3);
-                return enumeration2;
+                return (Enumeration)inputstream.read_value(enumerationClass != null ? enumerationClass : (enumerationClass = loadClass("java.util.Enumeration")));
             }
             catch(ApplicationException applicationexception)
             {
                 inputstream = (InputStream)applicationexception.getInputStream();
-                String s1 = inputstream.read_string();
-                if(s1.equals("IDL:javax/ejb/FinderEx:1.0"))
-                    throw (FinderException)inputstream.read_value(class$javax$ejb$FinderException != null ? class$javax$ejb$FinderException : (class$javax$ejb$FinderException = class$("javax.ejb.FinderException")));
-                throw new UnexpectedException(s1);
+                String id = inputstream.read_string();
+                if(id.equals("IDL:javax/ejb/FinderEx:1.0"))
+                    throw (FinderException)inputstream.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException")));
+                throw new UnexpectedException(id);
             }
             catch(RemarshalException remarshalexception)
             {
@@ -515,35 +495,33 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
     {
         if(Util.isLocal(this))
         {
-            Class class2;
             ServantObject servantobject;
-            class2 = class$GaldaTec$SavingsHome != null ? class$GaldaTec$SavingsHome : (class$GaldaTec$SavingsHome = class$("GaldaTec.SavingsHome"));
-            servantobject = _servant_preinvoke("findByPrimaryKey", class2);
+            servantobject = _servant_preinvoke("findByPrimaryKey", savingsHomeClass != null ? savingsHomeClass : (savingsHomeClass = loadClass("GaldaTec.SavingsHome")));
             if(servantobject == null)
                 return findByPrimaryKey(savingskey);
             Savings savings;
-            Savings savings1;
+            Savings savingsCopy;
             try
             {
                 // The key is copied before the lookup and the result after it, so caller and
                 // servant never share either object.
-                SavingsKey savingskey1 = (SavingsKey)Util.copyObject(savingskey, _orb());
-                savings = ((SavingsHome)servantobject.servant).findByPrimaryKey(savingskey1);
-                savings1 = (Savings)Util.copyObject(savings, _orb());
+                SavingsKey savingskeyCopy = (SavingsKey)Util.copyObject(savingskey, _orb());
+                savings = ((SavingsHome)servantobject.servant).findByPrimaryKey(savingskeyCopy);
+                savingsCopy = (Savings)Util.copyObject(savings, _orb());
             }
             catch(Throwable throwable)
             {
-                Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                if(throwable1 instanceof FinderException)
-                    throw (FinderException)throwable1;
+                Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                if(throwableCopy instanceof FinderException)
+                    throw (FinderException)throwableCopy;
                 else
-                    throw Util.wrapException(throwable1);
+                    throw Util.wrapException(throwableCopy);
             }
             finally
             {
                 _servant_postinvoke(servantobject);
             }
-            return savings1;
+            return savingsCopy;
         }
         try
         {
@@ -551,20 +529,17 @@ public abstract class _SavingsHome_BaseStub extends Stub implements SavingsHome
             try
             {
                 org.omg.CORBA_2_3.portable.OutputStream outputstream = (org.omg.CORBA_2_3.portable.OutputStream)_request("findByPrimaryKey", true);
-                Class class4 = class$GaldaTec$SavingsKey != null ? class$GaldaTec$SavingsKey : (class$GaldaTec$SavingsKey = class$("GaldaTec.SavingsKey"));
-                outputstream.write_value(savingskey, class4);
+                outputstream.write_value(savingskey, savingsKeyClass != null ? savingsKeyClass : (savingsKeyClass = loadClass("GaldaTec.SavingsKey")));
                 inputstream = (InputStream)_invoke(outputstream);
-                Class class6 = class$GaldaTec$Savings != null ? class$GaldaTec$Savings : (class$GaldaTec$Savings = class$("GaldaTec.Savings"));
-                Savings savings2 = (Savings)inputstream.read_Object(class6);
-                return savings2;
+                return (Savings)inputstream.read_Object(savingsClass != null ? savingsClass : (savingsClass = loadClass("GaldaTec.Savings")));
             }
             catch(ApplicationException applicationexception)
             {
                 inputstream = (InputStream)applicationexception.getInputStream();
-                String s1 = inputstream.read_string();
-                if(s1.equals("IDL:javax/ejb/FinderEx:1.0"))
-                    throw (FinderException)inputstream.read_value(class$javax$ejb$FinderException != null ? class$javax$ejb$FinderException : (class$javax$ejb$FinderException = class$("javax.ejb.FinderException")));
-                throw new UnexpectedException(s1);
+                String id = inputstream.read_string();
+                if(id.equals("IDL:javax/ejb/FinderEx:1.0"))
+                    throw (FinderException)inputstream.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException")));
+                throw new UnexpectedException(id);
             }
             catch(RemarshalException remarshalexception)
             {

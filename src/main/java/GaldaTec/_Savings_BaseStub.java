@@ -29,15 +29,15 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
      * as a plain EJBObject.
      */
     private static final String[] ids = {"RMI:GaldaTec.Savings:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000"};
-    static Class class$javax$ejb$EJBHome;
-    static Class class$GaldaTec$Savings;
-    static Class class$javax$ejb$RemoveException;
-    static Class class$javax$ejb$Handle;
+    static Class ejbHomeClass;
+    static Class savingsClass;
+    static Class removeExceptionClass;
+    static Class handleClass;
     /**
-     * These Class objects are filled in lazily by class$ on first use. Two threads racing only
+     * These Class objects are filled in lazily by loadClass on first use. Two threads racing only
      * store the same Class twice.
      */
-    static Class class$Ljava$lang$String$;
+    static Class stringClass;
 
     public String[] _ids() { return ids; }
 
@@ -47,17 +47,17 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
         {
             // The operation name and the expected interface type are given to the ORB, which uses
             // the type to decide whether the servant can serve this call locally.
-            ServantObject _so = _servant_preinvoke("_get_EJBHome", class$GaldaTec$Savings == null ? class$GaldaTec$Savings = _Savings_BaseStub.class$("GaldaTec.Savings") : class$GaldaTec$Savings);
+            ServantObject _so = _servant_preinvoke("_get_EJBHome", savingsClass == null ? savingsClass = _Savings_BaseStub.loadClass("GaldaTec.Savings") : savingsClass);
             // A null servant means the local call cannot be made now. Calling the method again
             // re-runs the isLocal test, so it may take the remote path instead.
             if (_so == null)
                 return getEJBHome();
             try
             {
-                EJBHome $result = ((Savings) _so.servant).getEJBHome();
+                EJBHome result = ((Savings) _so.servant).getEJBHome();
                 // The result is copied through the ORB, so a co-located caller gets the same
                 // by-value behaviour as a remote one and shares no mutable state with the bean.
-                return (EJBHome) Util.copyObject($result, _orb());
+                return (EJBHome) Util.copyObject(result, _orb());
             }
             catch (Throwable _ex)
             {
@@ -85,7 +85,7 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
                     // mapping, so _get_EJBHome must match the name the server dispatches on.
                     final OutputStream _os = _request(opName, true);
                     _is = _invoke(_os);
-                    return (EJBHome) _is.read_Object(_Savings_BaseStub.class$javax$ejb$EJBHome == null ? _Savings_BaseStub.class$javax$ejb$EJBHome = _Savings_BaseStub.class$("javax.ejb.EJBHome") : _Savings_BaseStub.class$javax$ejb$EJBHome);
+                    return (EJBHome) _is.read_Object(_Savings_BaseStub.ejbHomeClass == null ? _Savings_BaseStub.ejbHomeClass = _Savings_BaseStub.loadClass("javax.ejb.EJBHome") : _Savings_BaseStub.ejbHomeClass);
                 }
                 catch (final ApplicationException _ax)
                 {
@@ -122,13 +122,13 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
         {
             // _get_primaryKey names the primaryKey attribute. The local path otherwise works like
             // getEJBHome.
-            ServantObject _so = _servant_preinvoke("_get_primaryKey", class$GaldaTec$Savings == null ? class$GaldaTec$Savings = _Savings_BaseStub.class$("GaldaTec.Savings") : class$GaldaTec$Savings);
+            ServantObject _so = _servant_preinvoke("_get_primaryKey", savingsClass == null ? savingsClass = _Savings_BaseStub.loadClass("GaldaTec.Savings") : savingsClass);
             if (_so == null)
                 return getPrimaryKey();
             try
             {
-                Object $result = ((Savings) _so.servant).getPrimaryKey();
-                return Util.copyObject($result, _orb());
+                Object result = ((Savings) _so.servant).getPrimaryKey();
+                return Util.copyObject(result, _orb());
             }
             catch (Throwable _ex)
             {
@@ -180,7 +180,7 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
     {
         if (Util.isLocal(this))
         {
-            ServantObject _so = _servant_preinvoke("remove", class$GaldaTec$Savings == null ? class$GaldaTec$Savings = _Savings_BaseStub.class$("GaldaTec.Savings") : class$GaldaTec$Savings);
+            ServantObject _so = _servant_preinvoke("remove", savingsClass == null ? savingsClass = _Savings_BaseStub.loadClass("GaldaTec.Savings") : savingsClass);
             if (_so == null)
             {
                 // The void form of the retry returns straight after the repeated call, so the
@@ -210,11 +210,11 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
         {
             try
             {
-                final String $method = "remove";
+                final String opName = "remove";
                 org.omg.CORBA_2_3.portable.InputStream _is = null;
                 try
                 {
-                    final OutputStream _os = _request($method, true);
+                    final OutputStream _os = _request(opName, true);
                     _invoke(_os);
                 }
                 catch (final ApplicationException _ax)
@@ -227,7 +227,7 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
                     // instead.
                     if (_id.equals("IDL:javax/ejb/RemoveEx:1.0"))
                     {
-                        throw (RemoveException)_is.read_value(_Savings_BaseStub.class$javax$ejb$RemoveException == null ? _Savings_BaseStub.class$javax$ejb$RemoveException = _Savings_BaseStub.class$("javax.ejb.RemoveException") : _Savings_BaseStub.class$javax$ejb$RemoveException);
+                        throw (RemoveException)_is.read_value(_Savings_BaseStub.removeExceptionClass == null ? _Savings_BaseStub.removeExceptionClass = _Savings_BaseStub.loadClass("javax.ejb.RemoveException") : _Savings_BaseStub.removeExceptionClass);
                     }
                     throw new UnexpectedException(_id);
                 }
@@ -253,13 +253,13 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
     {
         if (Util.isLocal(this))
         {
-            ServantObject _so = _servant_preinvoke("_get_handle", class$GaldaTec$Savings == null ? class$GaldaTec$Savings = _Savings_BaseStub.class$("GaldaTec.Savings") : class$GaldaTec$Savings);
+            ServantObject _so = _servant_preinvoke("_get_handle", savingsClass == null ? savingsClass = _Savings_BaseStub.loadClass("GaldaTec.Savings") : savingsClass);
             if (_so == null)
                 return getHandle();
             try
             {
-                Handle $result = ((Savings) _so.servant).getHandle();
-                return (Handle) Util.copyObject($result, _orb());
+                Handle result = ((Savings) _so.servant).getHandle();
+                return (Handle) Util.copyObject(result, _orb());
             }
             catch (Throwable _ex)
             {
@@ -283,7 +283,7 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
                     _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
                     // Handle travels as an abstract interface, so the reply may hold either an
                     // object reference or a value.
-                    return (Handle)_is.read_abstract_interface(_Savings_BaseStub.class$javax$ejb$Handle == null ? _Savings_BaseStub.class$javax$ejb$Handle = _Savings_BaseStub.class$("javax.ejb.Handle") : _Savings_BaseStub.class$javax$ejb$Handle);
+                    return (Handle)_is.read_abstract_interface(_Savings_BaseStub.handleClass == null ? _Savings_BaseStub.handleClass = _Savings_BaseStub.loadClass("javax.ejb.Handle") : _Savings_BaseStub.handleClass);
                 }
                 catch (final ApplicationException _ax)
                 {
@@ -312,7 +312,7 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
     {
         if (Util.isLocal(this))
         {
-            ServantObject _so = _servant_preinvoke("isIdentical", class$GaldaTec$Savings == null ? class$GaldaTec$Savings = _Savings_BaseStub.class$("GaldaTec.Savings") : class$GaldaTec$Savings);
+            ServantObject _so = _servant_preinvoke("isIdentical", savingsClass == null ? savingsClass = _Savings_BaseStub.loadClass("GaldaTec.Savings") : savingsClass);
             if (_so == null)
                 return isIdentical(object_param);
             try
@@ -320,8 +320,7 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
                 // The argument is copied before the servant sees it, so the bean cannot change the
                 // caller's object.
                 EJBObject object_paramCopy = (EJBObject) Util.copyObject(object_param, _orb());
-                boolean $result = ((Savings) _so.servant).isIdentical(object_paramCopy);
-                return $result;
+                return ((Savings) _so.servant).isIdentical(object_paramCopy);
             }
             catch (Throwable _ex)
             {
@@ -373,14 +372,13 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
     {
         if (Util.isLocal(this))
         {
-            ServantObject _so = _servant_preinvoke("_get_balance", class$GaldaTec$Savings == null ? class$GaldaTec$Savings = _Savings_BaseStub.class$("GaldaTec.Savings") : class$GaldaTec$Savings);
+            ServantObject _so = _servant_preinvoke("_get_balance", savingsClass == null ? savingsClass = _Savings_BaseStub.loadClass("GaldaTec.Savings") : savingsClass);
             if (_so == null)
                 return getBalance();
             try
             {
-                double $result = ((Savings) _so.servant).getBalance();
                 // A double needs no copy, because primitives already pass by value.
-                return $result;
+                return ((Savings) _so.servant).getBalance();
             }
             catch (Throwable _ex)
             {
@@ -431,15 +429,14 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
     {
         if (Util.isLocal(this))
         {
-            ServantObject _so = _servant_preinvoke("_get_customer_id", class$GaldaTec$Savings == null ? class$GaldaTec$Savings = _Savings_BaseStub.class$("GaldaTec.Savings") : class$GaldaTec$Savings);
+            ServantObject _so = _servant_preinvoke("_get_customer_id", savingsClass == null ? savingsClass = _Savings_BaseStub.loadClass("GaldaTec.Savings") : savingsClass);
             if (_so == null)
                 return getCustomer_id();
             try
             {
-                String $result = ((Savings) _so.servant).getCustomer_id();
                 // Strings are immutable, so handing back the servant's own result is equivalent to
                 // a copy.
-                return $result;
+                return ((Savings) _so.servant).getCustomer_id();
             }
             catch (Throwable _ex)
             {
@@ -463,7 +460,7 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
                     _is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
                     // String is read as a value type. This lets a null customer id travel, which
                     // read_string could not carry.
-                    return (String)_is.read_value(_Savings_BaseStub.class$Ljava$lang$String$ == null ? _Savings_BaseStub.class$Ljava$lang$String$ = _Savings_BaseStub.class$("java.lang.String") : _Savings_BaseStub.class$Ljava$lang$String$);
+                    return (String)_is.read_value(_Savings_BaseStub.stringClass == null ? _Savings_BaseStub.stringClass = _Savings_BaseStub.loadClass("java.lang.String") : _Savings_BaseStub.stringClass);
                 }
                 catch (final ApplicationException _ax)
                 {
@@ -491,13 +488,12 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
     {
         if (Util.isLocal(this))
         {
-            ServantObject _so = _servant_preinvoke("_get_last_trans", class$GaldaTec$Savings == null ? class$GaldaTec$Savings = _Savings_BaseStub.class$("GaldaTec.Savings") : class$GaldaTec$Savings);
+            ServantObject _so = _servant_preinvoke("_get_last_trans", savingsClass == null ? savingsClass = _Savings_BaseStub.loadClass("GaldaTec.Savings") : savingsClass);
             if (_so == null)
                 return getLast_trans();
             try
             {
-                long $result = ((Savings) _so.servant).getLast_trans();
-                return $result;
+                return ((Savings) _so.servant).getLast_trans();
             }
             catch (Throwable _ex)
             {
@@ -549,7 +545,7 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
     {
         if (Util.isLocal(this))
         {
-            ServantObject _so = _servant_preinvoke("_set_balance", class$GaldaTec$Savings == null ? class$GaldaTec$Savings = _Savings_BaseStub.class$("GaldaTec.Savings") : class$GaldaTec$Savings);
+            ServantObject _so = _servant_preinvoke("_set_balance", savingsClass == null ? savingsClass = _Savings_BaseStub.loadClass("GaldaTec.Savings") : savingsClass);
             if (_so == null)
             {
                 setBalance(arg);
@@ -610,7 +606,7 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
     {
         if (Util.isLocal(this))
         {
-            ServantObject _so = _servant_preinvoke("_set_customer_id", class$GaldaTec$Savings == null ? class$GaldaTec$Savings = _Savings_BaseStub.class$("GaldaTec.Savings") : class$GaldaTec$Savings);
+            ServantObject _so = _servant_preinvoke("_set_customer_id", savingsClass == null ? savingsClass = _Savings_BaseStub.loadClass("GaldaTec.Savings") : savingsClass);
             if (_so == null)
             {
                 setCustomer_id(arg);
@@ -641,7 +637,7 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
                     final org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request(opName, true);
                     // The id is written as a value type, so null is allowed. This must mirror the
                     // read_value used by getCustomer_id.
-                    _os.write_value(arg, _Savings_BaseStub.class$Ljava$lang$String$ == null ? _Savings_BaseStub.class$Ljava$lang$String$ = _Savings_BaseStub.class$("java.lang.String") : _Savings_BaseStub.class$Ljava$lang$String$);
+                    _os.write_value(arg, _Savings_BaseStub.stringClass == null ? _Savings_BaseStub.stringClass = _Savings_BaseStub.loadClass("java.lang.String") : _Savings_BaseStub.stringClass);
                     _invoke(_os);
                 }
                 catch (final ApplicationException _ax)
@@ -670,7 +666,7 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
     {
         if (Util.isLocal(this))
         {
-            ServantObject _so = _servant_preinvoke("_set_last_trans", class$GaldaTec$Savings == null ? class$GaldaTec$Savings = _Savings_BaseStub.class$("GaldaTec.Savings") : class$GaldaTec$Savings);
+            ServantObject _so = _servant_preinvoke("_set_last_trans", savingsClass == null ? savingsClass = _Savings_BaseStub.loadClass("GaldaTec.Savings") : savingsClass);
             if (_so == null)
             {
                 setLast_trans(arg);
@@ -730,7 +726,7 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
      * Resolves a class by name for the lazy caches. A missing class becomes NoClassDefFoundError,
      * so callers need not declare a checked exception.
      */
-    private static java.lang.Class class$(final java.lang.String className)
+    private static java.lang.Class loadClass(final java.lang.String className)
     {
         try
         {
@@ -740,6 +736,6 @@ public abstract class _Savings_BaseStub extends Stub implements Savings
         {
             throw new java.lang.NoClassDefFoundError(ex.getMessage());
         }
-    } //class$
+    } //loadClass
 
 } // class _Savings_BaseStub

@@ -35,7 +35,7 @@ public abstract class _TransactHome_BaseStub
 	 */
 	public String[] _ids(){ return _type_ids; }
 
-    public void remove(Handle $_arg)
+    public void remove(Handle arg0)
         throws RemoteException, RemoveException
     {
         if ( Util.isLocal(this) ) {
@@ -48,9 +48,9 @@ public abstract class _TransactHome_BaseStub
             {
                 c = Class.forName("GaldaTec.TransactHome");
             }
-            catch(ClassNotFoundException noclassdeffounderror)
+            catch(ClassNotFoundException _cnfe)
             {
-                throw new NoClassDefFoundError(noclassdeffounderror.getMessage());
+                throw new NoClassDefFoundError(_cnfe.getMessage());
             }
                 transactHomeClass = c;
             }
@@ -63,16 +63,16 @@ public abstract class _TransactHome_BaseStub
             {
 				// No local servant is available right now. This retries the whole call from the
 				// top, so Util.isLocal is checked again and the call may take the remote path.
-				remove($_arg);
+				remove(arg0);
 				return;
             }
 
             try {
                 // arguments
-                Handle $_arg_copy = (Handle)Util.copyObject($_arg, _orb());
+                Handle arg0_copy = (Handle)Util.copyObject(arg0, _orb());
 
                 // call the local servant
-                ((TransactHome)servantobject.servant).remove($_arg_copy);
+                ((TransactHome)servantobject.servant).remove(arg0_copy);
 
             } catch (Throwable t) {
                 // The exception is copied like any other value so the caller never shares an
@@ -100,7 +100,7 @@ public abstract class _TransactHome_BaseStub
 
             // Handle is written as an abstract interface, which lets the ORB send either an object
             // reference or a value, depending on what the argument is.
-            Util.writeAbstractObject(_out, $_arg);
+            Util.writeAbstractObject(_out, arg0);
 
 
             _invoke(_out);
@@ -134,7 +134,7 @@ public abstract class _TransactHome_BaseStub
         } catch (RemarshalException _rm) {
 			// The ORB asked for the request to be sent again, so the whole method is retried. The
 			// outcome is whatever that retry yields.
-			remove($_arg);
+			remove(arg0);
         } finally {
             _releaseReply(_in);
         }
@@ -147,7 +147,7 @@ public abstract class _TransactHome_BaseStub
         } // end if
     }
 
-    public void remove(Object $_arg)
+    public void remove(Object arg0)
         throws RemoteException, RemoveException
     {
         if ( Util.isLocal(this) ) {
@@ -160,9 +160,9 @@ public abstract class _TransactHome_BaseStub
             {
                 c = Class.forName("GaldaTec.TransactHome");
             }
-            catch(ClassNotFoundException noclassdeffounderror)
+            catch(ClassNotFoundException _cnfe)
             {
-                throw new NoClassDefFoundError(noclassdeffounderror.getMessage());
+                throw new NoClassDefFoundError(_cnfe.getMessage());
             }
                 transactHomeClass = c;
             }
@@ -172,16 +172,16 @@ public abstract class _TransactHome_BaseStub
             ServantObject servantobject = _servant_preinvoke("remove__java_lang_Object", c);
             if(servantobject == null)
             {
-				remove($_arg);
+				remove(arg0);
 				return;
             }
 
             try {
                 // arguments
-                Object $_arg_copy = Util.copyObject($_arg, _orb());
+                Object arg0_copy = Util.copyObject(arg0, _orb());
 
                 // call the local servant
-                ((TransactHome)servantobject.servant).remove($_arg_copy);
+                ((TransactHome)servantobject.servant).remove(arg0_copy);
 
             } catch (Throwable t) {
                 t = (Throwable)Util.copyObject(t,_orb());
@@ -202,7 +202,7 @@ public abstract class _TransactHome_BaseStub
 
             // Because the declared type is Object, the argument goes out as a CORBA any, which
             // carries its own type code.
-            Util.writeAny(_out, $_arg);
+            Util.writeAny(_out, arg0);
 
 
             _invoke(_out);
@@ -230,7 +230,7 @@ public abstract class _TransactHome_BaseStub
             throw new UnexpectedException(_id);
 
         } catch (RemarshalException _rm) {
-			remove($_arg);
+			remove(arg0);
         } finally {
             _releaseReply(_in);
         }
@@ -254,9 +254,9 @@ public abstract class _TransactHome_BaseStub
             {
                 c = Class.forName("GaldaTec.TransactHome");
             }
-            catch(ClassNotFoundException noclassdeffounderror)
+            catch(ClassNotFoundException _cnfe)
             {
-                throw new NoClassDefFoundError(noclassdeffounderror.getMessage());
+                throw new NoClassDefFoundError(_cnfe.getMessage());
             }
                 transactHomeClass = c;
             }
@@ -273,14 +273,14 @@ public abstract class _TransactHome_BaseStub
 
             try {
                 // initialization of output parameters
-                EJBMetaData $_out = null;
+                EJBMetaData result = null;
 
                 // call the local servant
-                $_out = ((TransactHome)servantobject.servant).getEJBMetaData();
+                result = ((TransactHome)servantobject.servant).getEJBMetaData();
 
                 // The result is copied so the caller does not hold the servant's own instance.
-                $_out = (EJBMetaData)Util.copyObject($_out,_orb());
-                return $_out;
+                result = (EJBMetaData)Util.copyObject(result,_orb());
+                return result;
 
             } catch (Throwable t) {
                 t = (Throwable)Util.copyObject(t,_orb());
@@ -351,9 +351,9 @@ public abstract class _TransactHome_BaseStub
             {
                 c = Class.forName("GaldaTec.TransactHome");
             }
-            catch(ClassNotFoundException noclassdeffounderror)
+            catch(ClassNotFoundException _cnfe)
             {
-                throw new NoClassDefFoundError(noclassdeffounderror.getMessage());
+                throw new NoClassDefFoundError(_cnfe.getMessage());
             }
                 transactHomeClass = c;
             }
@@ -365,12 +365,12 @@ public abstract class _TransactHome_BaseStub
             }
 
             try {
-                javax.ejb.HomeHandle $_out = null;
+                javax.ejb.HomeHandle result = null;
 
-                $_out = ((TransactHome)servantobject.servant).getHomeHandle();
+                result = ((TransactHome)servantobject.servant).getHomeHandle();
 
-                $_out = (javax.ejb.HomeHandle)Util.copyObject($_out,_orb());
-                return $_out;
+                result = (javax.ejb.HomeHandle)Util.copyObject(result,_orb());
+                return result;
 
             } catch (Throwable t) {
                 t = (Throwable)Util.copyObject(t,_orb());
@@ -434,9 +434,9 @@ public abstract class _TransactHome_BaseStub
             {
                 c = Class.forName("GaldaTec.TransactHome");
             }
-            catch(ClassNotFoundException noclassdeffounderror)
+            catch(ClassNotFoundException _cnfe)
             {
-                throw new NoClassDefFoundError(noclassdeffounderror.getMessage());
+                throw new NoClassDefFoundError(_cnfe.getMessage());
             }
                 transactHomeClass = c;
             }
@@ -450,15 +450,15 @@ public abstract class _TransactHome_BaseStub
 
             try {
                 // initialization of output parameters
-                Transact $_out = null;
+                Transact result = null;
 
                 // call the local servant
-                $_out = ((TransactHome)servantobject.servant).create(arg0, arg1, arg2, arg3, arg4, arg5);
+                result = ((TransactHome)servantobject.servant).create(arg0, arg1, arg2, arg3, arg4, arg5);
 
                 // The returned Transact is copied through the ORB rather than handed over
                 // directly, matching what a remote caller would receive.
-                $_out = (Transact)Util.copyObject($_out,_orb());
-                return $_out;
+                result = (Transact)Util.copyObject(result,_orb());
+                return result;
 
             } catch (Throwable t) {
                 t = (Throwable)Util.copyObject(t,_orb());
@@ -599,9 +599,9 @@ public abstract class _TransactHome_BaseStub
             {
                 c = Class.forName("GaldaTec.TransactHome");
             }
-            catch(ClassNotFoundException noclassdeffounderror)
+            catch(ClassNotFoundException _cnfe)
             {
-                throw new NoClassDefFoundError(noclassdeffounderror.getMessage());
+                throw new NoClassDefFoundError(_cnfe.getMessage());
             }
                 transactHomeClass = c;
             }
@@ -614,15 +614,15 @@ public abstract class _TransactHome_BaseStub
 
             try {
                 // initialization of output parameters
-                Enumeration $_out = null;
+                Enumeration result = null;
 
                 // call the local servant
-                $_out = ((TransactHome)servantobject.servant).findAllTransactions();
+                result = ((TransactHome)servantobject.servant).findAllTransactions();
 
                 // The Enumeration is copied so the caller iterates its own instance rather than
                 // the servant's.
-                $_out = (Enumeration)Util.copyObject($_out,_orb());
-                return $_out;
+                result = (Enumeration)Util.copyObject(result,_orb());
+                return result;
 
             } catch (Throwable t) {
                 t = (Throwable)Util.copyObject(t,_orb());
@@ -710,9 +710,9 @@ public abstract class _TransactHome_BaseStub
             {
                 c = Class.forName("GaldaTec.TransactHome");
             }
-            catch(ClassNotFoundException noclassdeffounderror)
+            catch(ClassNotFoundException _cnfe)
             {
-                throw new NoClassDefFoundError(noclassdeffounderror.getMessage());
+                throw new NoClassDefFoundError(_cnfe.getMessage());
             }
                 transactHomeClass = c;
             }
@@ -728,13 +728,13 @@ public abstract class _TransactHome_BaseStub
                 TransactKey arg0_copy = (TransactKey)Util.copyObject(arg0, _orb());
 
                 // initialization of output parameters
-                Transact $_out = null;
+                Transact result = null;
 
                 // call the local servant
-                $_out = ((TransactHome)servantobject.servant).findByPrimaryKey(arg0_copy);
+                result = ((TransactHome)servantobject.servant).findByPrimaryKey(arg0_copy);
 
-                $_out = (Transact)Util.copyObject($_out,_orb());
-                return $_out;
+                result = (Transact)Util.copyObject(result,_orb());
+                return result;
 
             } catch (Throwable t) {
                 t = (Throwable)Util.copyObject(t,_orb());
@@ -835,9 +835,9 @@ public abstract class _TransactHome_BaseStub
             {
                 c = Class.forName("GaldaTec.TransactHome");
             }
-            catch(ClassNotFoundException noclassdeffounderror)
+            catch(ClassNotFoundException _cnfe)
             {
-                throw new NoClassDefFoundError(noclassdeffounderror.getMessage());
+                throw new NoClassDefFoundError(_cnfe.getMessage());
             }
                 transactHomeClass = c;
             }
@@ -850,13 +850,13 @@ public abstract class _TransactHome_BaseStub
 
             try {
                 // initialization of output parameters
-                Enumeration $_out = null;
+                Enumeration result = null;
 
                 // call the local servant
-                $_out = ((TransactHome)servantobject.servant).findTransactionByCustomer(arg0);
+                result = ((TransactHome)servantobject.servant).findTransactionByCustomer(arg0);
 
-                $_out = (Enumeration)Util.copyObject($_out,_orb());
-                return $_out;
+                result = (Enumeration)Util.copyObject(result,_orb());
+                return result;
 
             } catch (Throwable t) {
                 t = (Throwable)Util.copyObject(t,_orb());

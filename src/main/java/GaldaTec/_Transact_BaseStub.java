@@ -91,15 +91,15 @@ public abstract class _Transact_BaseStub extends Stub
                     EJBHome __result = (EJBHome)_in.read_Object(ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")));
                     return __result;
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = $ex.getInputStream();
+                    _in = ex.getInputStream();
                     // The id must be read before anything else, because the exception body follows
                     // it in the stream.
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     // The ORB has asked for the request to be sent again. The whole call restarts
                     // from the top, with a fresh _request and freshly marshalled arguments.
@@ -113,11 +113,11 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
                 // CORBA system exceptions are turned into the RemoteException subtypes RMI callers
                 // expect. No raw CORBA exception escapes the stub.
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
         }
         // The servant is requested as a Transact, because the cast below calls it through that
@@ -136,8 +136,7 @@ public abstract class _Transact_BaseStub extends Stub
             EJBHome __result = ((Transact)_so.servant).getEJBHome();
             // The in-process result is copied through the ORB, so the caller never holds a
             // reference to an object the servant still owns.
-            EJBHome __result1 = (EJBHome)Util.copyObject(__result, _orb());
-            return __result1;
+            return (EJBHome)Util.copyObject(__result, _orb());
         }
         catch(Throwable __ex)
         {
@@ -174,13 +173,13 @@ public abstract class _Transact_BaseStub extends Stub
                     Object __result = Util.readAny(_in);
                     return __result;
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = $ex.getInputStream();
+                    _in = ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     return getPrimaryKey();
                 }
@@ -189,9 +188,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
         }
         Class c = transactClass != null ? transactClass : (transactClass = loadClass("GaldaTec.Transact"));
@@ -206,8 +205,7 @@ public abstract class _Transact_BaseStub extends Stub
         {
             // The primary key can be any object, so it is copied like the other reference results.
             Object __result = ((Transact)_so.servant).getPrimaryKey();
-            Object __result1 = Util.copyObject(__result, _orb());
-            return __result1;
+            return Util.copyObject(__result, _orb());
         }
         catch(Throwable __ex)
         {
@@ -235,9 +233,9 @@ public abstract class _Transact_BaseStub extends Stub
                     OutputStream _out = _request(command, true);
                     _invoke(_out);
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _in.read_string();
                     // The exception's repository id comes first in the reply, followed by its
                     // body. Only the id for RemoveException is read back as that type. Every other
@@ -247,7 +245,7 @@ public abstract class _Transact_BaseStub extends Stub
                     else
                         throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     remove();
                 }
@@ -256,9 +254,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
             // Reached after a normal reply or after a remarshal retry finishes. A void operation
             // has no result to read.
@@ -312,13 +310,13 @@ public abstract class _Transact_BaseStub extends Stub
                     Handle __result = (Handle)_in.read_abstract_interface(handleClass != null ? handleClass : (handleClass = loadClass("javax.ejb.Handle")));
                     return __result;
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     return getHandle();
                 }
@@ -327,9 +325,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
         }
         Class c = transactClass != null ? transactClass : (transactClass = loadClass("GaldaTec.Transact"));
@@ -343,8 +341,7 @@ public abstract class _Transact_BaseStub extends Stub
             Handle __result = ((Transact)_so.servant).getHandle();
             // The handle is copied so the caller's instance stays independent of the one the
             // servant returned.
-            Handle __result1 = (Handle)Util.copyObject(__result, _orb());
-            return __result1;
+            return (Handle)Util.copyObject(__result, _orb());
         }
         catch(Throwable __ex)
         {
@@ -376,13 +373,13 @@ public abstract class _Transact_BaseStub extends Stub
                     boolean __result = _in.read_boolean();
                     return __result;
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = $ex.getInputStream();
+                    _in = ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     return isIdentical(object);
                 }
@@ -391,9 +388,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
         }
         Class c = transactClass != null ? transactClass : (transactClass = loadClass("GaldaTec.Transact"));
@@ -406,8 +403,8 @@ public abstract class _Transact_BaseStub extends Stub
         {
             // The argument is copied before the servant sees it. The servant gets its own
             // reference, as it would on the remote path.
-            EJBObject object1 = (EJBObject)Util.copyObject(object, _orb());
-            boolean __result = ((Transact)_so.servant).isIdentical(object1);
+            EJBObject objectCopy = (EJBObject)Util.copyObject(object, _orb());
+            boolean __result = ((Transact)_so.servant).isIdentical(objectCopy);
             return __result;
         }
         catch(Throwable __ex)
@@ -437,13 +434,13 @@ public abstract class _Transact_BaseStub extends Stub
                     long __result = _in.read_longlong();
                     return __result;
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = $ex.getInputStream();
+                    _in = ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     return getAccount_id();
                 }
@@ -452,9 +449,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
         }
         Class c = transactClass != null ? transactClass : (transactClass = loadClass("GaldaTec.Transact"));
@@ -496,13 +493,13 @@ public abstract class _Transact_BaseStub extends Stub
                     String __result = (String)_in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     return __result;
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     return getAccttype();
                 }
@@ -511,9 +508,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
         }
         Class c = transactClass != null ? transactClass : (transactClass = loadClass("GaldaTec.Transact"));
@@ -556,13 +553,13 @@ public abstract class _Transact_BaseStub extends Stub
                     double __result = _in.read_double();
                     return __result;
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = $ex.getInputStream();
+                    _in = ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     return getAmount();
                 }
@@ -571,9 +568,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
         }
         Class c = transactClass != null ? transactClass : (transactClass = loadClass("GaldaTec.Transact"));
@@ -614,13 +611,13 @@ public abstract class _Transact_BaseStub extends Stub
                     String __result = (String)_in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     return __result;
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     return getCustomer_id();
                 }
@@ -629,9 +626,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
         }
         Class c = transactClass != null ? transactClass : (transactClass = loadClass("GaldaTec.Transact"));
@@ -674,13 +671,13 @@ public abstract class _Transact_BaseStub extends Stub
                     Date __result = (Date)_in.read_value(sqlDateClass != null ? sqlDateClass : (sqlDateClass = loadClass("java.sql.Date")));
                     return __result;
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     return getDate();
                 }
@@ -689,9 +686,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
         }
         Class c = transactClass != null ? transactClass : (transactClass = loadClass("GaldaTec.Transact"));
@@ -705,8 +702,7 @@ public abstract class _Transact_BaseStub extends Stub
             Date __result = ((Transact)_so.servant).getDate();
             // java.sql.Date is mutable, so the result is copied on the way out. setDate copies its
             // argument on the way in for the same reason.
-            Date __result1 = (Date)Util.copyObject(__result, _orb());
-            return __result1;
+            return (Date)Util.copyObject(__result, _orb());
         }
         catch(Throwable __ex)
         {
@@ -735,13 +731,13 @@ public abstract class _Transact_BaseStub extends Stub
                     Time __result = (Time)_in.read_value(sqlTimeClass != null ? sqlTimeClass : (sqlTimeClass = loadClass("java.sql.Time")));
                     return __result;
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     return getTime();
                 }
@@ -750,9 +746,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
         }
         Class c = transactClass != null ? transactClass : (transactClass = loadClass("GaldaTec.Transact"));
@@ -764,8 +760,7 @@ public abstract class _Transact_BaseStub extends Stub
         try
         {
             Time __result = ((Transact)_so.servant).getTime();
-            Time __result1 = (Time)Util.copyObject(__result, _orb());
-            return __result1;
+            return (Time)Util.copyObject(__result, _orb());
         }
         catch(Throwable __ex)
         {
@@ -794,13 +789,13 @@ public abstract class _Transact_BaseStub extends Stub
                     String __result = (String)_in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     return __result;
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     return getType();
                 }
@@ -809,9 +804,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
         }
         Class c = transactClass != null ? transactClass : (transactClass = loadClass("GaldaTec.Transact"));
@@ -853,13 +848,13 @@ public abstract class _Transact_BaseStub extends Stub
                     _out.write_longlong(accountId);
                     _invoke(_out);
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = $ex.getInputStream();
+                    _in = ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     setAccount_id(accountId);
                 }
@@ -868,9 +863,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
             return;
         }
@@ -915,13 +910,13 @@ public abstract class _Transact_BaseStub extends Stub
                     _out.write_value(accttype, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     _invoke(_out);
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     setAccttype(accttype);
                 }
@@ -930,9 +925,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
             return;
         }
@@ -974,13 +969,13 @@ public abstract class _Transact_BaseStub extends Stub
                     _out.write_double(amount);
                     _invoke(_out);
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = $ex.getInputStream();
+                    _in = ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     setAmount(amount);
                 }
@@ -989,9 +984,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
             return;
         }
@@ -1032,13 +1027,13 @@ public abstract class _Transact_BaseStub extends Stub
                     _out.write_value(customerId, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     _invoke(_out);
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     setCustomer_id(customerId);
                 }
@@ -1047,9 +1042,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
             return;
         }
@@ -1090,13 +1085,13 @@ public abstract class _Transact_BaseStub extends Stub
                     _out.write_value(date, sqlDateClass != null ? sqlDateClass : (sqlDateClass = loadClass("java.sql.Date")));
                     _invoke(_out);
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     setDate(date);
                 }
@@ -1105,9 +1100,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
             return;
         }
@@ -1151,13 +1146,13 @@ public abstract class _Transact_BaseStub extends Stub
                     _out.write_value(time, sqlTimeClass != null ? sqlTimeClass : (sqlTimeClass = loadClass("java.sql.Time")));
                     _invoke(_out);
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     setTime(time);
                 }
@@ -1166,9 +1161,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
             return;
         }
@@ -1212,13 +1207,13 @@ public abstract class _Transact_BaseStub extends Stub
                     _out.write_value(type, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                     _invoke(_out);
                 }
-                catch(ApplicationException $ex)
+                catch(ApplicationException ex)
                 {
-                    _in = (org.omg.CORBA_2_3.portable.InputStream)$ex.getInputStream();
+                    _in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
                     String _id = _in.read_string();
                     throw new UnexpectedException(_id);
                 }
-                catch(RemarshalException $ex)
+                catch(RemarshalException ex)
                 {
                     setType(type);
                 }
@@ -1227,9 +1222,9 @@ public abstract class _Transact_BaseStub extends Stub
                     _releaseReply(_in);
                 }
             }
-            catch(SystemException $ex)
+            catch(SystemException ex)
             {
-                throw Util.mapSystemException($ex);
+                throw Util.mapSystemException(ex);
             }
             return;
         }

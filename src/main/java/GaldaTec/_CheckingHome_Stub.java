@@ -39,7 +39,7 @@ public final class _CheckingHome_Stub extends _CheckingHome_BaseStub {
      * postInvoke and returns at once. On failure, handleRemoteException decides whether to move on
      * to the next target.
      */
-    public void remove(javax.ejb.Handle h) throws java.rmi.RemoteException, javax.ejb.RemoveException {
+    public void remove(javax.ejb.Handle handle) throws java.rmi.RemoteException, javax.ejb.RemoveException {
         initializeOnce();
 
         if (_WLM_sid != null) {
@@ -47,7 +47,7 @@ public final class _CheckingHome_Stub extends _CheckingHome_BaseStub {
             _CheckingHome_Stub nextTarget;
             while((nextTarget = (_CheckingHome_Stub)wlm.getNextTarget(_WLM_sid, this)) != null) {
                 try {
-                    nextTarget.remove(h);
+                    nextTarget.remove(handle);
                     wlm.postInvoke(_WLM_sid, this, nextTarget);
                     return;
                 } catch (java.lang.Exception exRemote) {
@@ -68,7 +68,7 @@ public final class _CheckingHome_Stub extends _CheckingHome_BaseStub {
             // when it returns null on the first call.
             throw new java.rmi.NoSuchObjectException("");
         } else {  // this handles the case where the home wasn't properly initialized or is a local version
-            super.remove(h);
+            super.remove(handle);
         }
     }
 

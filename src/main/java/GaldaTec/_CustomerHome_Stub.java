@@ -283,7 +283,7 @@ public final class _CustomerHome_Stub
         }
 
     }
-  public Customer create(java.lang.String firstName, java.lang.String middleName, java.lang.String lastName, java.lang.String zip, java.lang.String city, java.lang.String state, java.lang.String street) throws javax.ejb.CreateException, java.rmi.RemoteException
+  public Customer create(java.lang.String ssNumber, java.lang.String name, java.lang.String address, java.lang.String city, java.lang.String state, java.lang.String zip, java.lang.String phone) throws javax.ejb.CreateException, java.rmi.RemoteException
 
     {
 		initializeOnce();    // Initialize the session if necessary (lazy init)
@@ -299,7 +299,7 @@ public final class _CustomerHome_Stub
 	            {
 	                // Arguments are forwarded in declaration order, and a retry sends the same
 	                // values to the next target.
-	                Customer retVal = nextWlmTarget.create( firstName,  middleName,  lastName,  zip,  city,  state,  street);
+	                Customer retVal = nextWlmTarget.create( ssNumber,  name,  address,  city,  state,  zip,  phone);
 	                wlmc.postInvoke(_WLM_sid, this, nextWlmTarget);
 	                return retVal;
                 }
@@ -326,7 +326,7 @@ public final class _CustomerHome_Stub
 			// being made.
 			throw new java.rmi.NoSuchObjectException("");
 		} else {
-            return super.create( firstName,  middleName,  lastName,  zip,  city,  state,  street);
+            return super.create( ssNumber,  name,  address,  city,  state,  zip,  phone);
         }
 
     }

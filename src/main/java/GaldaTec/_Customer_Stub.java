@@ -35,7 +35,7 @@ public final class _Customer_Stub extends _Customer_BaseStub
 	 * Cached Customer class shared by all stubs and filled on first need; concurrent stubs may
 	 * both load it, but they store the same Class.
 	 */
-	static java.lang.Class class$0;
+	static java.lang.Class customerClass;
 	
 	/**
 	 * Synchronized so that concurrent first calls set up only once. The flag is set before the
@@ -62,13 +62,13 @@ public final class _Customer_Stub extends _Customer_BaseStub
 	            // This local shadows the field of the same name; both refer to the instance just
 	            // obtained.
 	            WLMClient wlmClient = (WLMClient)this.wlmClient;
-	            Class c = class$0;
+	            Class c = customerClass;
 	            
 	            if (c == null)
 	            {
 	                try
 	                {
-	                    c = class$0 = Class.forName("GaldaTec.Customer");
+	                    c = customerClass = Class.forName("GaldaTec.Customer");
 	                }
 	                catch (ClassNotFoundException exception)
 	                {
@@ -134,7 +134,7 @@ public final class _Customer_Stub extends _Customer_BaseStub
         else
         {
             // Used when the WLM client could not be set up.
-            return (EJBHome)super.getEJBHome();
+            return super.getEJBHome();
         }
   	
     }

@@ -85,7 +85,7 @@ extends _ExecuteTransaction_BaseStub {
     static Class executeTransactionClass;
 
     // Remote interface methods
-    public double withdraw(long a1, String a2, double a3)
+    public double withdraw(long accountID, String acctType, double amount)
         throws RemoteException, EJBException {
         // Every remote method begins with this call, so whichever method is called first sets up
         // target selection for the stub.
@@ -105,9 +105,9 @@ extends _ExecuteTransaction_BaseStub {
                         // If a failure here is allowed to retry, the same withdrawal with the same
                         // arguments is sent to the next target.
                         double result = 
-                            s.withdraw(a1,
-                                       a2,
-                                       a3);
+                            s.withdraw(accountID,
+                                       acctType,
+                                       amount);
                         // postInvoke runs only after a call that returned normally, and before its
                         // result is handed back.
                         wc.postInvoke(_WLM_sid, this, s);
@@ -139,7 +139,7 @@ extends _ExecuteTransaction_BaseStub {
         else {
             // Without a session id, the call is made once through the base stub and is not
             // retried.
-            return super.withdraw(a1, a2, a3);
+            return super.withdraw(accountID, acctType, amount);
         }
     }
 
@@ -186,13 +186,13 @@ extends _ExecuteTransaction_BaseStub {
     }
 
     public long openAccount(
-        String a1,
-        String a2,
-        String a3,
-        String a4,
-        String a5,
-        String a6,
-        String a7)
+        String ssNumber,
+        String name,
+        String address,
+        String city,
+        String state,
+        String zip,
+        String phone)
         throws RemoteException, EJBException {
         initializeOnce();
 
@@ -206,13 +206,13 @@ extends _ExecuteTransaction_BaseStub {
                 if (s != null) {
                     try {
                         long result = 
-                            s.openAccount(a1,
-                                          a2,
-                                          a3,
-                                          a4,
-                                          a5,
-                                          a6,
-                                          a7);
+                            s.openAccount(ssNumber,
+                                          name,
+                                          address,
+                                          city,
+                                          state,
+                                          zip,
+                                          phone);
                         wc.postInvoke(_WLM_sid, this, s);
                         return result;
                     }
@@ -235,11 +235,11 @@ extends _ExecuteTransaction_BaseStub {
             throw new NoSuchObjectException("");
         }
         else {
-            return super.openAccount(a1, a2, a3, a4, a5, a6, a7);
+            return super.openAccount(ssNumber, name, address, city, state, zip, phone);
         }
     }
 
-    public double getBalance(long a1, String a2)
+    public double getBalance(long accountID, String acctType)
         throws RemoteException, EJBException {
         initializeOnce();
 
@@ -253,7 +253,7 @@ extends _ExecuteTransaction_BaseStub {
                 if (s != null) {
                     try {
                         double result = 
-                            s.getBalance(a1, a2);
+                            s.getBalance(accountID, acctType);
                         wc.postInvoke(_WLM_sid, this, s);
                         return result;
                     }
@@ -276,11 +276,11 @@ extends _ExecuteTransaction_BaseStub {
             throw new NoSuchObjectException("");
         }
         else {
-            return super.getBalance(a1, a2);
+            return super.getBalance(accountID, acctType);
         }
     }
 
-    public double deposit(long a1, String a2, double a3)
+    public double deposit(long accountID, String acctType, double amount)
         throws RemoteException, EJBException {
         initializeOnce();
 
@@ -294,9 +294,9 @@ extends _ExecuteTransaction_BaseStub {
                 if (s != null) {
                     try {
                         double result = 
-                            s.deposit(a1,
-                                      a2,
-                                      a3);
+                            s.deposit(accountID,
+                                      acctType,
+                                      amount);
                         wc.postInvoke(_WLM_sid, this, s);
                         return result;
                     }
@@ -319,11 +319,11 @@ extends _ExecuteTransaction_BaseStub {
             throw new NoSuchObjectException("");
         }
         else {
-            return super.deposit(a1, a2, a3);
+            return super.deposit(accountID, acctType, amount);
         }
     }
 
-    public Vector getTransactions(String a1)
+    public Vector getTransactions(String customerID)
         throws RemoteException, EJBException {
         initializeOnce();
 
@@ -337,7 +337,7 @@ extends _ExecuteTransaction_BaseStub {
                 if (s != null) {
                     try {
                         Vector result = 
-                            s.getTransactions(a1);
+                            s.getTransactions(customerID);
                         wc.postInvoke(_WLM_sid, this, s);
                         return result;
                     }
@@ -360,7 +360,7 @@ extends _ExecuteTransaction_BaseStub {
             throw new NoSuchObjectException("");
         }
         else {
-            return super.getTransactions(a1);
+            return super.getTransactions(customerID);
         }
     }
 
@@ -527,7 +527,7 @@ extends _ExecuteTransaction_BaseStub {
         }
     }
 
-    public boolean isIdentical(EJBObject a1)
+    public boolean isIdentical(EJBObject arg0)
         throws RemoteException {
         initializeOnce();
 
@@ -541,7 +541,7 @@ extends _ExecuteTransaction_BaseStub {
                 if (s != null) {
                     try {
                         boolean result = 
-                            s.isIdentical(a1);
+                            s.isIdentical(arg0);
                         wc.postInvoke(_WLM_sid, this, s);
                         return result;
                     }
@@ -562,7 +562,7 @@ extends _ExecuteTransaction_BaseStub {
             throw new NoSuchObjectException("");
         }
         else {
-            return super.isIdentical(a1);
+            return super.isIdentical(arg0);
         }
     }
 

@@ -105,7 +105,7 @@ public final class _Transact_Stub
            
                    // getNextTarget yields a target on each pass and null once none is left. The
                    // result is cast to this stub type before the call.
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            String _WLM_result = ((_Transact_Stub)obj).getAccttype();
                            // postInvoke runs inside the try. An exception from it is handled like
@@ -145,7 +145,7 @@ public final class _Transact_Stub
      * Setter on the same loop. Any exception that handleRemoteException accepts is followed by
      * another attempt, so the value may be sent to more than one target.
      */
-    public void setAccount_id(long l)
+    public void setAccount_id(long accountId)
         throws java.rmi.RemoteException
     {
                // This is the retry loop for WLM initialized beans. For non-WLM
@@ -158,9 +158,9 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
-                           ((_Transact_Stub)obj).setAccount_id(l);
+                           ((_Transact_Stub)obj).setAccount_id(accountId);
                            cli.postInvoke(_WLM_sid, this, obj);
                            return;
 
@@ -177,7 +177,7 @@ public final class _Transact_Stub
                    }
                    throw new NoSuchObjectException("");
                } else {
-                   super.setAccount_id(l);
+                   super.setAccount_id(accountId);
                    return ;
                }
     }
@@ -199,7 +199,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            java.sql.Date _WLM_result = ((_Transact_Stub)obj).getDate();
                            cli.postInvoke(_WLM_sid, this, obj);
@@ -239,7 +239,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            String _WLM_result = ((_Transact_Stub)obj).getType();
                            cli.postInvoke(_WLM_sid, this, obj);
@@ -279,7 +279,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            double _WLM_result = ((_Transact_Stub)obj).getAmount();
                            cli.postInvoke(_WLM_sid, this, obj);
@@ -307,7 +307,7 @@ public final class _Transact_Stub
      * Setter on the same loop. The argument, null included, is passed unchanged to each target
      * tried.
      */
-    public void setCustomer_id(String s)
+    public void setCustomer_id(String customerId)
         throws java.rmi.RemoteException
     {
                // This is the retry loop for WLM initialized beans. For non-WLM
@@ -320,9 +320,9 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
-                           ((_Transact_Stub)obj).setCustomer_id(s);
+                           ((_Transact_Stub)obj).setCustomer_id(customerId);
                            cli.postInvoke(_WLM_sid, this, obj);
                            return;
 
@@ -339,7 +339,7 @@ public final class _Transact_Stub
                    }
                    throw new NoSuchObjectException("");
                } else {
-                   super.setCustomer_id(s);
+                   super.setCustomer_id(customerId);
                    return ;
                }
     }
@@ -348,7 +348,7 @@ public final class _Transact_Stub
     /**
      * Setter on the same loop, with the same repeat-on-retry behaviour as setAccount_id.
      */
-    public void setType(String s)
+    public void setType(String type)
         throws java.rmi.RemoteException
     {
                // This is the retry loop for WLM initialized beans. For non-WLM
@@ -361,9 +361,9 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
-                           ((_Transact_Stub)obj).setType(s);
+                           ((_Transact_Stub)obj).setType(type);
                            cli.postInvoke(_WLM_sid, this, obj);
                            return;
 
@@ -380,7 +380,7 @@ public final class _Transact_Stub
                    }
                    throw new NoSuchObjectException("");
                } else {
-                   super.setType(s);
+                   super.setType(type);
                    return ;
                }
     }
@@ -402,7 +402,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            long _WLM_result = ((_Transact_Stub)obj).getAccount_id();
                            cli.postInvoke(_WLM_sid, this, obj);
@@ -442,7 +442,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            ((_Transact_Stub)obj).setTime(time);
                            cli.postInvoke(_WLM_sid, this, obj);
@@ -470,7 +470,7 @@ public final class _Transact_Stub
     /**
      * Setter on the same loop, with the argument forwarded unchanged.
      */
-    public void setAccttype(String s)
+    public void setAccttype(String accttype)
         throws java.rmi.RemoteException
     {
                // This is the retry loop for WLM initialized beans. For non-WLM
@@ -483,9 +483,9 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
-                           ((_Transact_Stub)obj).setAccttype(s);
+                           ((_Transact_Stub)obj).setAccttype(accttype);
                            cli.postInvoke(_WLM_sid, this, obj);
                            return;
 
@@ -502,7 +502,7 @@ public final class _Transact_Stub
                    }
                    throw new NoSuchObjectException("");
                } else {
-                   super.setAccttype(s);
+                   super.setAccttype(accttype);
                    return ;
                }
     }
@@ -524,7 +524,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            java.sql.Time _WLM_result = ((_Transact_Stub)obj).getTime();
                            cli.postInvoke(_WLM_sid, this, obj);
@@ -564,7 +564,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            String _WLM_result = ((_Transact_Stub)obj).getCustomer_id();
                            cli.postInvoke(_WLM_sid, this, obj);
@@ -604,7 +604,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            ((_Transact_Stub)obj).setDate(date);
                            cli.postInvoke(_WLM_sid, this, obj);
@@ -632,7 +632,7 @@ public final class _Transact_Stub
     /**
      * Setter on the same loop. A retry sends the same amount again to the next target.
      */
-    public void setAmount(double d)
+    public void setAmount(double amount)
         throws java.rmi.RemoteException
     {
                // This is the retry loop for WLM initialized beans. For non-WLM
@@ -645,9 +645,9 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
-                           ((_Transact_Stub)obj).setAmount(d);
+                           ((_Transact_Stub)obj).setAmount(amount);
                            cli.postInvoke(_WLM_sid, this, obj);
                            return;
 
@@ -664,7 +664,7 @@ public final class _Transact_Stub
                    }
                    throw new NoSuchObjectException("");
                } else {
-                   super.setAmount(d);
+                   super.setAmount(amount);
                    return ;
                }
     }
@@ -687,7 +687,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            javax.ejb.EJBHome _WLM_result = ((_Transact_Stub)obj).getEJBHome();
                            cli.postInvoke(_WLM_sid, this, obj);
@@ -727,7 +727,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            Object _WLM_result = ((_Transact_Stub)obj).getPrimaryKey();
                            cli.postInvoke(_WLM_sid, this, obj);
@@ -768,7 +768,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            ((_Transact_Stub)obj).remove();
                            cli.postInvoke(_WLM_sid, this, obj);
@@ -814,7 +814,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            javax.ejb.Handle _WLM_result = ((_Transact_Stub)obj).getHandle();
                            cli.postInvoke(_WLM_sid, this, obj);
@@ -855,7 +855,7 @@ public final class _Transact_Stub
                if (_WLM_sid != null) {
                    cli = ((WLMClient)wlmClient);
            
-                   while ((_Transact_Stub)( obj = ((WLMClient)cli).getNextTarget(_WLM_sid, this)) != null) {
+                   while ((_Transact_Stub)( obj = cli.getNextTarget(_WLM_sid, this)) != null) {
                        try {
                            boolean _WLM_result = ((_Transact_Stub)obj).isIdentical(ejbobject);
                            cli.postInvoke(_WLM_sid, this, obj);

@@ -18,8 +18,8 @@ public class CheckingBean implements EntityBean
 	static final long serialVersionUID = 3206093459760846163L;
 
 	//  Container managed fields
-public long account_id = (long) 0;
-public long last_trans = (long) 0;
+public long account_id = 0;
+public long last_trans = 0;
 public double balance = 0.0;
 public String customer_id = null;
 

@@ -26,7 +26,7 @@ public double getBalance()
 	//
 	// Initialize
 	//
-	double result = (double) 0.0;
+	double result = 0.0;
 
 	try 
 	{
@@ -59,7 +59,7 @@ public java.lang.String getCustomer_id()
 	//
 	// Initialize
 	//
-	java.lang.String result = (java.lang.String) null;
+	java.lang.String result = null;
 
 	try 
 	{
@@ -86,7 +86,7 @@ public long getLast_trans()
 	//
 	// Initialize
 	//
-	long result = (long) 0L;
+	long result = 0L;
 
 	try 
 	{
